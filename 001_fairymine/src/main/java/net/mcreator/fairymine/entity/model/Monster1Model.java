@@ -1,0 +1,29 @@
+package net.mcreator.fairymine.entity.model;
+
+import net.mcreator.fairymine.entity.Monster1Entity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+/**
+ * Shares mobbasico geometry and animation, so editing those files changes every model that uses
+ * them.
+ */
+public class Monster1Model extends GeoModel<Monster1Entity> {
+	@Override
+	public ResourceLocation getAnimationResource(Monster1Entity entity) {
+		return new ResourceLocation("fairy_mine", "animations/mobbasico.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(Monster1Entity entity) {
+		return new ResourceLocation("fairy_mine", "geo/mobbasico.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(Monster1Entity entity) {
+		// Path is textures/entities/<getTexture()>.png, resolved on each call.
+		return new ResourceLocation("fairy_mine", "textures/entities/" + entity.getTexture() + ".png");
+	}
+
+}

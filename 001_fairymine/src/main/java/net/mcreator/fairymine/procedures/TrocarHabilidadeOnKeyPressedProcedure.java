@@ -1,0 +1,72 @@
+package net.mcreator.fairymine.procedures;
+
+import net.mcreator.fairymine.network.FairyMineModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Sends the switch-move key press to the procedure for the current style, chosen by NumeroEstilo
+ * from 1 to 13. Style 10 runs the Celestial cycle.
+ */
+public class TrocarHabilidadeOnKeyPressedProcedure {
+	/**
+	 * A null entity is ignored, and a NumeroEstilo outside 1 to 13 triggers nothing.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// These are separate ifs, and each one re-reads the capability. If a called procedure
+		// changes NumeroEstilo, a later test in the same call could also match.
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FairyMineModVariables.PlayerVariables())).NumeroEstilo == 1) {
+			TrocarFireProcedureProcedure.execute(entity);
+		}
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FairyMineModVariables.PlayerVariables())).NumeroEstilo == 2) {
+			TrocarIceProcedureProcedure.execute(entity);
+		}
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FairyMineModVariables.PlayerVariables())).NumeroEstilo == 3) {
+			TrocarLightningProcedureProcedure.execute(entity);
+		}
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FairyMineModVariables.PlayerVariables())).NumeroEstilo == 4) {
+			TrocarBlackProcedureProcedure.execute(entity);
+		}
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FairyMineModVariables.PlayerVariables())).NumeroEstilo == 5) {
+			TrocarHeavenlyProcedureProcedure.execute(entity);
+		}
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FairyMineModVariables.PlayerVariables())).NumeroEstilo == 6) {
+			TrocarIronProcedureProcedure.execute(entity);
+		}
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FairyMineModVariables.PlayerVariables())).NumeroEstilo == 7) {
+			TrocarHolyProcedureProcedure.execute(entity);
+		}
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FairyMineModVariables.PlayerVariables())).NumeroEstilo == 8) {
+			TrocarShadowProcedureProcedure.execute(entity);
+		}
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FairyMineModVariables.PlayerVariables())).NumeroEstilo == 9) {
+			TrocarArcaneProcedureProcedure.execute(entity);
+		}
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FairyMineModVariables.PlayerVariables())).NumeroEstilo == 10) {
+			TrocarCelestialProcedureProcedure.execute(entity);
+		}
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FairyMineModVariables.PlayerVariables())).NumeroEstilo == 11) {
+			TrocarSkyProcedureProcedure.execute(entity);
+		}
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FairyMineModVariables.PlayerVariables())).NumeroEstilo == 12) {
+			TrocarPoisonProcedureProcedure.execute(entity);
+		}
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FairyMineModVariables.PlayerVariables())).NumeroEstilo == 13) {
+			TrocarIceDSProcedureProcedure.execute(entity);
+		}
+	}
+}

@@ -1,0 +1,77 @@
+package net.mcreator.fairymine.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.fairymine.FairyMineMod;
+import net.mcreator.fairymine.init.FairyMineModParticleTypes;
+import net.mcreator.fairymine.network.FairyMineModVariables;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Per-tick effect of the roar projectile: particle bursts, removal of immediatesourceentity after
+ * 40, and damage around x, y, z.
+ */
+public class LightningFireRoarWhileProjectileFlyingTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
+		// Both entities are used below, one inside a delayed task, so a missing one skips the
+		// tick.
+		if (entity == null || immediatesourceentity == null)
+			return;
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_3.get()), x, y, z, 50, 2, 2, 2, 0.1);
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_2.get()), x, y, z, 10, 2, 2, 2, 0.1);
+		immediatesourceentity.m_20242_(true);
+		// The long delay keeps the source alive for up to 40 while each tick queues another
+		// removal task.
+		FairyMineMod.queueServerWork(40, () -> {
+			if (!immediatesourceentity.m_9236_().m_5776_())
+				immediatesourceentity.m_146870_();
+		});
+		{
+			final Vec3 _center = new Vec3(x, y, z);
+			// Same 6.5 reach as the hammer, but lower damage: 50 with rank_s, 25 without.
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6.5), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			for (Entity entityiterator : _entfound) {
+				// The owner and item entities are never damaged.
+				if (entity != entityiterator && !(entityiterator instanceof ItemEntity)) {
+					// The owner's FairyPvP flag decides if players are valid targets. Without the
+					// capability, a new default PlayerVariables supplies it.
+					if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).FairyPvP) {
+						// Only a ServerPlayer owner can get the rank_s amount. Every other owner
+						// deals 25.
+						if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel && _player.m_8960_()
+								.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_s"))).m_8193_()) {
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 50);
+						} else {
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 25);
+						}
+					} else if (!(entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).FairyPvP
+							&& !(entityiterator instanceof Player) && !(entityiterator instanceof ServerPlayer)) {
+						// Same 50/25 split; only the target filter differs from the PvP branch.
+						if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel && _player.m_8960_()
+								.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_s"))).m_8193_()) {
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 50);
+						} else {
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 25);
+						}
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package net.mcreator.fairymine.procedures;
+
+import net.mcreator.fairymine.FairyMineMod;
+import net.mcreator.fairymine.init.FairyMineModParticleTypes;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LightningBolt;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Entity hit: same schedule as the block hit, but the final explosion uses TNT interaction.
+ */
+public class LightningJawProjectileHitsLivingEntityProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		// The first bolt is immediate. Later bolts re-check the world type because they run after
+		// the delays.
+		if (world instanceof ServerLevel _level) {
+			LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
+			entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
+			_level.m_7967_(entityToSpawn);
+		}
+		// Each step queues the next only after it runs, so steps land at cumulative delays 0, 3,
+		// 6, 9 and 12.
+		FairyMineMod.queueServerWork(3, () -> {
+			if (world instanceof ServerLevel _level) {
+				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
+				entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
+				_level.m_7967_(entityToSpawn);
+			}
+			FairyMineMod.queueServerWork(3, () -> {
+				if (world instanceof ServerLevel _level) {
+					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
+					entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
+					_level.m_7967_(entityToSpawn);
+				}
+				FairyMineMod.queueServerWork(3, () -> {
+					if (world instanceof ServerLevel _level) {
+						LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
+						entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
+						_level.m_7967_(entityToSpawn);
+					}
+					FairyMineMod.queueServerWork(3, () -> {
+						// Power 2, no source entity, TNT interaction instead of BLOCK; it runs
+						// only when the level is not client-side.
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_254849_(null, x, y, z, (float) 2, Level.ExplosionInteraction.TNT);
+							}
+						}
+						if (world instanceof ServerLevel _level)
+							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTING_POWER.get()), x, y, z, 20, 2, 2, 2, 0.3);
+					});
+				});
+			});
+		});
+	}
+}

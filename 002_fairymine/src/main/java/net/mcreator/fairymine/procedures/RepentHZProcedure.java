@@ -1,0 +1,77 @@
+package net.mcreator.fairymine.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.fairymine.FairyMineMod;
+import net.mcreator.fairymine.init.FairyMineModParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class RepentHZProcedure {
+	/**
+	 * Six particle bursts go out 5 apart. Each non-item entity within 2.5 blocks, except
+	 * `sourceentity`, takes 15 five times, 75 in total.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
+		if (sourceentity == null)
+			return;
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER_2.get()), x, y, z, 100, 1, 6, 1, 0.3);
+		FairyMineMod.queueServerWork(5, () -> {
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER_2.get()), x, y, z, 100, 1, 6, 1, 0.3);
+			FairyMineMod.queueServerWork(5, () -> {
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER_2.get()), x, y, z, 100, 1, 6, 1, 0.3);
+				FairyMineMod.queueServerWork(5, () -> {
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER_2.get()), x, y, z, 100, 1, 6, 1, 0.3);
+					FairyMineMod.queueServerWork(5, () -> {
+						if (world instanceof ServerLevel _level)
+							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER_2.get()), x, y, z, 100, 1, 6, 1, 0.3);
+						FairyMineMod.queueServerWork(5, () -> {
+							if (world instanceof ServerLevel _level)
+								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER_2.get()), x, y, z, 100, 1, 6, 1, 0.3);
+						});
+					});
+				});
+			});
+		});
+		{
+			Vec3 _center = new Vec3(x, y, z);
+			// The cube is 5 wide and scanned only once, so later hits keep the same targets
+			// wherever they move.
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			for (Entity entityiterator : _entfound) {
+				if (!(sourceentity == entityiterator) && !(entityiterator instanceof ItemEntity)) {
+					// The damage source has no attacker, so `sourceentity` only decides who is
+					// excluded.
+					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
+					// Delays chain, so the five hits land at 0, 5, 10, 15 and 20.
+					FairyMineMod.queueServerWork(5, () -> {
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
+						FairyMineMod.queueServerWork(5, () -> {
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
+							FairyMineMod.queueServerWork(5, () -> {
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
+								FairyMineMod.queueServerWork(5, () -> {
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
+								});
+							});
+						});
+					});
+				}
+			}
+		}
+	}
+}

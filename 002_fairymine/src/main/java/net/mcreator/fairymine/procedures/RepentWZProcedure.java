@@ -1,0 +1,19 @@
+package net.mcreator.fairymine.procedures;
+
+import net.mcreator.fairymine.FairyMineMod;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class RepentWZProcedure {
+	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
+		if (immediatesourceentity == null)
+			return;
+		immediatesourceentity.m_20242_(true);
+		// Removal is queued with a delay of 30 and only happens if the task runs on the server
+		// side.
+		FairyMineMod.queueServerWork(30, () -> {
+			if (!immediatesourceentity.m_9236_().m_5776_())
+				immediatesourceentity.m_146870_();
+		});
+	}
+}
