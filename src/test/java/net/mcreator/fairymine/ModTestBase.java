@@ -1,0 +1,30 @@
+package net.mcreator.fairymine;
+
+import net.mcreator.fairymine.network.FairyMineModVariables;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.fml.ModLoader;
+import org.junit.jupiter.api.BeforeEach;
+
+/** Loads the mod into the stand-in, as the host does, and lets one player join a new world. */
+public abstract class ModTestBase {
+	protected MinecraftServer server;
+	protected ServerPlayer player;
+
+	@BeforeEach
+	void start() {
+		ModLoader.load(FairyMineMod.class);
+		server = new MinecraftServer();
+		player = server.joinPlayer("Dev");
+	}
+
+	protected static FairyMineModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	protected void grant(ServerPlayer target, String advancement) {
+		server.execute(() -> target.m_8960_().m_135988_(server.m_129889_().m_136041_(new ResourceLocation(advancement)), "granted"));
+	}
+}

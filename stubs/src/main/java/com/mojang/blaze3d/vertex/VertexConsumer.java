@@ -1,0 +1,5 @@
+// Plain stand-in of blaze3d's VertexConsumer for building and running the mod without the real library.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+}

@@ -1,0 +1,42 @@
+// Plain stand-in of brigadier's CommandNode: a word of a command, its children and what it runs.
+package com.mojang.brigadier.tree;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+
+public abstract class CommandNode<S> {
+	private final String name;
+	private final Command<S> command;
+	private final Predicate<S> requirement;
+	private final List<CommandNode<S>> children = new ArrayList<>();
+
+	protected CommandNode(String name, Command<S> command, Predicate<S> requirement) {
+		this.name = name;
+		this.command = command;
+		this.requirement = requirement;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public boolean canUse(S source) {
+		return requirement.test(source);
+	}
+
+	public List<CommandNode<S>> getChildren() {
+		return children;
+	}
+
+	public void addChild(CommandNode<S> node) {
+		children.removeIf(c -> c.getName().equals(node.getName()));
+		children.add(node);
+	}
+}

@@ -1,0 +1,13 @@
+// Plain stand-in of Minecraft's SpriteSet for building and running the mod without the real Minecraft.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.util.RandomSource;
+
+public interface SpriteSet {
+	// get(age, lifetime)
+	TextureAtlasSprite m_5819_(int age, int lifetime);
+
+	// get(random)
+	TextureAtlasSprite m_213979_(RandomSource random);
+}

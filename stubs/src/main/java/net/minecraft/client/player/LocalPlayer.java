@@ -1,0 +1,10 @@
+// Plain stand-in of Minecraft's LocalPlayer: the client's own copy of the player.
+package net.minecraft.client.player;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public class LocalPlayer extends AbstractClientPlayer {
+	public LocalPlayer(ClientLevel level, String name) {
+		super(level, name);
+	}
+}

@@ -1,0 +1,14 @@
+// Plain stand-in of Minecraft's DifficultyInstance, for building and running the mod without Minecraft.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	private final Difficulty difficulty;
+
+	public DifficultyInstance(Difficulty difficulty) {
+		this.difficulty = difficulty;
+	}
+
+	public Difficulty m_19048_() {
+		return difficulty;
+	}
+}

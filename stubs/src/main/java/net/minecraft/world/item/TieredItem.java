@@ -1,0 +1,15 @@
+// Plain stand-in of Minecraft's TieredItem, for building and running the mod without Minecraft.
+package net.minecraft.world.item;
+
+public class TieredItem extends Item {
+	private final Tier tier;
+
+	public TieredItem(Tier tier, Item.Properties properties) {
+		super(properties.m_41487_(1));
+		this.tier = tier;
+	}
+
+	public Tier m_43314_() {
+		return tier;
+	}
+}

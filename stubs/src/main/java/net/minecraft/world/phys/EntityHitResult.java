@@ -1,0 +1,21 @@
+// Plain stand-in of Minecraft's EntityHitResult, for building and running the mod without Minecraft.
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.Entity;
+
+public class EntityHitResult extends HitResult {
+	private final Entity entity;
+
+	public EntityHitResult(Entity entity, Vec3 location) {
+		super(location);
+		this.entity = entity;
+	}
+
+	public EntityHitResult(Entity entity) {
+		this(entity, entity.m_20182_());
+	}
+
+	public Entity m_82443_() {
+		return entity;
+	}
+}

@@ -1,0 +1,10 @@
+// Plain stand-in of Forge's OnlyIn, for building and running the mod without Forge.
+package net.minecraftforge.api.distmarker;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface OnlyIn {
+	Dist value();
+}

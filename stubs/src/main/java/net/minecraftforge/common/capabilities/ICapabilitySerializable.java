@@ -1,0 +1,8 @@
+// Plain stand-in of Forge's ICapabilitySerializable, for building and running the mod without Forge.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.nbt.Tag;
+import net.minecraftforge.common.util.INBTSerializable;
+
+public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider, INBTSerializable<T> {
+}

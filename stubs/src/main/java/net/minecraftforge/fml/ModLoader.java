@@ -1,0 +1,106 @@
+// Plain stand-in of Forge's mod loading: creates the @Mod class, registers its @Mod.EventBusSubscriber classes and fires the mod bus events.
+package net.minecraftforge.fml;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class ModLoader {
+	private static ModLoader loaded;
+	private final Object mod;
+	private final IEventBus modBus = new EventBus();
+	private final RegisterKeyMappingsEvent keyMappings = new RegisterKeyMappingsEvent();
+	private final RegisterParticleProvidersEvent particleProviders = new RegisterParticleProvidersEvent();
+	private final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+
+	private ModLoader(Class<?> modClass) throws ReflectiveOperationException {
+		ForgeRegistries.ITEMS.getClass();
+		new FMLJavaModLoadingContext(modBus);
+		mod = modClass.getConstructor().newInstance();
+		for (Class<?> subscriber : subscribers(modClass)) {
+			Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
+			(annotation.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
+		}
+		modBus.post(new RegisterCapabilitiesEvent());
+		for (ForgeRegistry<?> registry : List.copyOf(ForgeRegistry.all()))
+			modBus.post(new RegisterEvent(registry));
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(keyMappings);
+		modBus.post(particleProviders);
+		modBus.post(renderers);
+	}
+
+	/** Loads the mod once; later calls give the same loaded mod. */
+	public static synchronized ModLoader load(Class<?> modClass) {
+		if (loaded == null) {
+			try {
+				loaded = new ModLoader(modClass);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException("Could not load " + modClass.getName(), e.getCause() != null ? e.getCause() : e);
+			}
+		}
+		return loaded;
+	}
+
+	public Object mod() {
+		return mod;
+	}
+
+	public IEventBus modBus() {
+		return modBus;
+	}
+
+	public RegisterKeyMappingsEvent keyMappings() {
+		return keyMappings;
+	}
+
+	public RegisterParticleProvidersEvent particleProviders() {
+		return particleProviders;
+	}
+
+	public EntityRenderersEvent.RegisterRenderers renderers() {
+		return renderers;
+	}
+
+	/** Every class beside the mod class, in its package or below, that carries @Mod.EventBusSubscriber. */
+	private static List<Class<?>> subscribers(Class<?> modClass) throws ReflectiveOperationException {
+		String prefix = modClass.getPackageName();
+		List<Class<?>> found = new ArrayList<>();
+		try {
+			Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+			Path dir = root.resolve(prefix.replace('.', File.separatorChar));
+			try (Stream<Path> files = Files.walk(dir)) {
+				for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class")).sorted()::iterator) {
+					String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+					Class<?> cls = Class.forName(name.substring(0, name.length() - ".class".length()), false, modClass.getClassLoader());
+					if (cls.isAnnotationPresent(Mod.EventBusSubscriber.class))
+						found.add(cls);
+				}
+			}
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException("Could not scan " + prefix, e);
+		}
+		return found;
+	}
+}
