@@ -9,8 +9,14 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.fairymine.init.FairyMineModBlocks;
+import net.mcreator.fairymine.init.FairyMineModEntities;
+import net.mcreator.fairymine.init.FairyMineModItems;
+import net.mcreator.fairymine.init.FairyMineModMenus;
+import net.mcreator.fairymine.init.FairyMineModMobEffects;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.init.FairyMineModSounds;
+import net.mcreator.fairymine.init.FairyMineModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -32,7 +38,13 @@ public class FairyMineMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		FairyMineModSounds.REGISTRY.register(bus);
+		FairyMineModBlocks.REGISTRY.register(bus);
+		FairyMineModItems.REGISTRY.register(bus);
+		FairyMineModEntities.REGISTRY.register(bus);
+		FairyMineModTabs.REGISTRY.register(bus);
+		FairyMineModMobEffects.REGISTRY.register(bus);
 		FairyMineModParticleTypes.REGISTRY.register(bus);
+		FairyMineModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

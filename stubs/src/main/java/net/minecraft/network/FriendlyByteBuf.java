@@ -8,6 +8,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 
@@ -84,6 +85,20 @@ public class FriendlyByteBuf {
 
 	public Component m_130238_() {
 		return Component.m_237113_(m_130277_());
+	}
+
+	// writeBlockPos
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		writeInt(pos.m_123341_());
+		writeInt(pos.m_123342_());
+		return writeInt(pos.m_123343_());
+	}
+
+	// readBlockPos
+	public BlockPos m_130135_() {
+		int x = readInt();
+		int y = readInt();
+		return new BlockPos(x, y, readInt());
 	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {

@@ -7,10 +7,25 @@ import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -19,6 +34,7 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -32,6 +48,8 @@ public class ModLoader {
 	private final RegisterKeyMappingsEvent keyMappings = new RegisterKeyMappingsEvent();
 	private final RegisterParticleProvidersEvent particleProviders = new RegisterParticleProvidersEvent();
 	private final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+	private final List<EntityRenderer<?>> builtRenderers = new ArrayList<>();
+	private final Map<ResourceKey<CreativeModeTab>, List<ItemLike>> tabContents = new LinkedHashMap<>();
 
 	private ModLoader(Class<?> modClass) throws ReflectiveOperationException {
 		ForgeRegistries.ITEMS.getClass();
@@ -46,9 +64,18 @@ public class ModLoader {
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
 		modBus.post(keyMappings);
 		modBus.post(particleProviders);
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(renderers);
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(new EntityRenderDispatcher(), new ItemRenderer(), new BlockRenderDispatcher(), new ItemInHandRenderer(), null, new EntityModelSet(), new Font());
+		renderers.renderers().values().forEach(provider -> builtRenderers.add(provider.m_174009_(context)));
+		for (ResourceKey<CreativeModeTab> tab : List.of(CreativeModeTabs.f_256788_, CreativeModeTabs.f_256776_, CreativeModeTabs.f_256869_, CreativeModeTabs.f_256968_, CreativeModeTabs.f_256731_)) {
+			BuildCreativeModeTabContentsEvent contents = new BuildCreativeModeTabContentsEvent(tab);
+			modBus.post(contents);
+			tabContents.put(tab, contents.accepted);
+		}
 	}
 
 	/** Loads the mod once; later calls give the same loaded mod. */
@@ -81,6 +108,16 @@ public class ModLoader {
 
 	public EntityRenderersEvent.RegisterRenderers renderers() {
 		return renderers;
+	}
+
+	/** The renderers built from the registered providers; they draw nothing. */
+	public List<EntityRenderer<?>> builtRenderers() {
+		return builtRenderers;
+	}
+
+	/** What each vanilla creative tab was given by the mod. */
+	public Map<ResourceKey<CreativeModeTab>, List<ItemLike>> tabContents() {
+		return tabContents;
 	}
 
 	/** Every class beside the mod class, in its package or below, that carries @Mod.EventBusSubscriber. */

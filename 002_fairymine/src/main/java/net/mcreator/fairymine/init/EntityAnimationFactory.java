@@ -1,8 +1,11 @@
 package net.mcreator.fairymine.init;
 
+import net.mcreator.fairymine.entity.AcnologiaEntity;
 import net.mcreator.fairymine.entity.ArcaneExplosionEntity;
 import net.mcreator.fairymine.entity.IgneelEntity;
+import net.mcreator.fairymine.entity.LucyEntity;
 import net.mcreator.fairymine.entity.NikoraEntity;
+import net.mcreator.fairymine.entity.SilverEntity;
 import net.mcreator.fairymine.entity.WhiteExplosionEntity;
 import net.mcreator.fairymine.entity.WoolBombEntity;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -57,6 +60,30 @@ public class EntityAnimationFactory {
 			}
 			if(event.getEntity() instanceof NikoraEntity) {
 				NikoraEntity entity = (NikoraEntity) event.getEntity();
+				String animation = entity.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					entity.setAnimation("undefined");
+					entity.animationprocedure = animation;
+				}
+			}
+			if(event.getEntity() instanceof AcnologiaEntity) {
+				AcnologiaEntity entity = (AcnologiaEntity) event.getEntity();
+				String animation = entity.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					entity.setAnimation("undefined");
+					entity.animationprocedure = animation;
+				}
+			}
+			if(event.getEntity() instanceof LucyEntity) {
+				LucyEntity entity = (LucyEntity) event.getEntity();
+				String animation = entity.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					entity.setAnimation("undefined");
+					entity.animationprocedure = animation;
+				}
+			}
+			if(event.getEntity() instanceof SilverEntity) {
+				SilverEntity entity = (SilverEntity) event.getEntity();
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");

@@ -66,7 +66,7 @@ public class FairyMineModTabs {
 			tabData.m_246326_(FairyMineModItems.AQUARIUS_SPAWN_EGG.get());
 			tabData.m_246326_(FairyMineModItems.ARIES_SPAWN_EGG.get());
 			tabData.m_246326_(FairyMineModItems.CANCER_SPAWN_EGG.get());
-			tabData.m_246326_(FairyMineModItems.CAPRICORNIO_SPAWN_EGG.get());
+			tabData.m_246326_(FairyMineModItems.CAPRICORN_SPAWN_EGG.get());
 			tabData.m_246326_(FairyMineModItems.LEO_SPAWN_EGG.get());
 			tabData.m_246326_(FairyMineModItems.SAGITTARIUS_SPAWN_EGG.get());
 			tabData.m_246326_(FairyMineModItems.WENDY_SPAWN_EGG.get());

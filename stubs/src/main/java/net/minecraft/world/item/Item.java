@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's Item: stack size, rarity, food, and the use / finish-using / hit hooks.
+// Plain stand-in of Minecraft's Item: stack size, rarity, food, durability, and the use / finish-using / hit hooks.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;
@@ -14,12 +14,14 @@ public class Item implements ItemLike {
 	private final Rarity rarity;
 	private final FoodProperties food;
 	private final boolean fireResistant;
+	private final int maxDamage;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
 		this.food = properties.food;
 		this.fireResistant = properties.fireResistant;
+		this.maxDamage = properties.maxDamage;
 	}
 
 	@Override
@@ -29,6 +31,10 @@ public class Item implements ItemLike {
 
 	public int m_41459_() {
 		return maxStackSize;
+	}
+
+	public int m_41462_() {
+		return maxDamage;
 	}
 
 	public Rarity m_41460_(ItemStack stack) {
@@ -83,10 +89,22 @@ public class Item implements ItemLike {
 		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
 		boolean fireResistant;
+		int maxDamage;
 
 		public Properties m_41487_(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
 			return this;
+		}
+
+		/** Durability: the item wears out after this many uses and stacks to 1. */
+		public Properties m_41503_(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties m_41499_(int maxDamage) {
+			return this.maxDamage == 0 ? m_41503_(maxDamage) : this;
 		}
 
 		public Properties m_41497_(Rarity rarity) {

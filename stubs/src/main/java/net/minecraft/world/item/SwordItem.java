@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's SwordItem: its attack damage is the tier's bonus plus its own, plus one.
+// Plain stand-in of Minecraft's SwordItem: its damage is the tier's bonus plus its own (a player's attack adds its base 1); each hit wears it by one.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -19,6 +19,8 @@ public class SwordItem extends TieredItem {
 
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		stack.m_41622_(1, attacker, e -> {
+		});
 		return true;
 	}
 }

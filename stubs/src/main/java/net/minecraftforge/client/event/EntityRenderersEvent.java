@@ -4,7 +4,11 @@ package net.minecraftforge.client.event;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -28,6 +32,16 @@ public class EntityRenderersEvent extends Event {
 		// Host side: the providers registered, by entity type.
 		public Map<EntityType<?>, EntityRendererProvider<?>> renderers() {
 			return Collections.unmodifiableMap(renderers);
+		}
+	}
+
+	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+		public RegisterLayerDefinitions() {
+		}
+
+		// The definition is kept by EntityModelSet, which bakes it for Context.m_174023_.
+		public void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier) {
+			EntityModelSet.registerLayer(layerLocation, supplier);
 		}
 	}
 }

@@ -10,6 +10,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -20,6 +21,7 @@ public abstract class Player extends LivingEntity {
 	private final String name;
 	private final Inventory inventory = new Inventory(this);
 	public final InventoryMenu f_36095_ = new InventoryMenu();
+	public AbstractContainerMenu f_36096_ = f_36095_;
 	public final List<String> messages = new ArrayList<>();
 
 	protected Player(Level level, String name) {
@@ -62,10 +64,26 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_6915_() {
+		this.f_36096_ = this.f_36095_;
+	}
+
+	// interactOn: right-click on an entity; a mob answers through its mobInteract
+	public net.minecraft.world.InteractionResult m_36157_(net.minecraft.world.entity.Entity entity, InteractionHand hand) {
+		return entity instanceof net.minecraft.world.entity.Mob mob ? mob.m_6071_(this, hand) : net.minecraft.world.InteractionResult.PASS;
 	}
 
 	public boolean m_7500_() {
 		return false;
+	}
+
+	/** Attacks with the main-hand item: base 1 plus a sword's damage; a living target that was hurt gets the item's hurtEnemy. */
+	public void m_5706_(net.minecraft.world.entity.Entity target) {
+		ItemStack stack = m_21205_();
+		float damage = 1 + (stack.m_41720_() instanceof net.minecraft.world.item.SwordItem sword ? sword.m_43299_() : 0);
+		net.minecraft.world.damagesource.DamageSource source = new net.minecraft.world.damagesource.DamageSource(
+				m_9236_().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_), this);
+		if (target.m_6469_(source, damage) && target instanceof LivingEntity living && !stack.m_41619_())
+			stack.m_41720_().m_7579_(stack, living, this);
 	}
 
 	@Override

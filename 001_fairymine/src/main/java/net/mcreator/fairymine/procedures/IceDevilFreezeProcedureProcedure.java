@@ -23,7 +23,7 @@ import net.minecraft.world.phys.Vec3;
 /**
  * Applies one effect to every entity near a point, with its strength set by the caster's rank.
  */
-public class IceFreezeProcedureProcedure {
+public class IceDevilFreezeProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;

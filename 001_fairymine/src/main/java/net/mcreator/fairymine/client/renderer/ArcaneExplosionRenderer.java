@@ -1,0 +1,14 @@
+package net.mcreator.fairymine.client.renderer;
+
+import net.mcreator.fairymine.entity.ArcaneExplosionEntity;
+import net.mcreator.fairymine.entity.model.ArcaneExplosionModel;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class ArcaneExplosionRenderer extends GeoEntityRenderer<ArcaneExplosionEntity> {
+	public ArcaneExplosionRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new ArcaneExplosionModel());
+		this.f_114477_ = 0.5f;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.fairymine.client.renderer;
+
+import net.mcreator.fairymine.entity.GajeelEntity;
+import net.mcreator.fairymine.entity.model.GajeelModel;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class GajeelRenderer extends GeoEntityRenderer<GajeelEntity> {
+	public GajeelRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new GajeelModel());
+		this.f_114477_ = 0.5f;
+	}
+}

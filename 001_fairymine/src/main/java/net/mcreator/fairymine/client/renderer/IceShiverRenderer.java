@@ -1,0 +1,14 @@
+package net.mcreator.fairymine.client.renderer;
+
+import net.mcreator.fairymine.entity.IceShiverEntity;
+import net.mcreator.fairymine.entity.model.IceShiverModel;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class IceShiverRenderer extends GeoEntityRenderer<IceShiverEntity> {
+	public IceShiverRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new IceShiverModel());
+		this.f_114477_ = 0.5f;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.fairymine.client.renderer;
+
+import net.mcreator.fairymine.entity.IgneelEntity;
+import net.mcreator.fairymine.entity.model.IgneelModel;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class IgneelRenderer extends GeoEntityRenderer<IgneelEntity> {
+	public IgneelRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new IgneelModel());
+		this.f_114477_ = 0.5f;
+	}
+}

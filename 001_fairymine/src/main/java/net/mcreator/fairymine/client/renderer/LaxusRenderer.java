@@ -1,0 +1,14 @@
+package net.mcreator.fairymine.client.renderer;
+
+import net.mcreator.fairymine.entity.LaxusEntity;
+import net.mcreator.fairymine.entity.model.LaxusModel;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class LaxusRenderer extends GeoEntityRenderer<LaxusEntity> {
+	public LaxusRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new LaxusModel());
+		this.f_114477_ = 0.5f;
+	}
+}

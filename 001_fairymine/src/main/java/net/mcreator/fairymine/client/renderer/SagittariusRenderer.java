@@ -1,0 +1,14 @@
+package net.mcreator.fairymine.client.renderer;
+
+import net.mcreator.fairymine.entity.SagittariusEntity;
+import net.mcreator.fairymine.entity.model.SagittariusModel;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class SagittariusRenderer extends GeoEntityRenderer<SagittariusEntity> {
+	public SagittariusRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new SagittariusModel());
+		this.f_114477_ = 0.5f;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.fairymine.client.renderer;
+
+import net.mcreator.fairymine.entity.WendyEntity;
+import net.mcreator.fairymine.entity.model.WendyModel;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class WendyRenderer extends GeoEntityRenderer<WendyEntity> {
+	public WendyRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new WendyModel());
+		this.f_114477_ = 0.5f;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.fairymine.client.renderer;
+
+import net.mcreator.fairymine.entity.WhiteExplosionEntity;
+import net.mcreator.fairymine.entity.model.WhiteExplosionModel;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class WhiteExplosionRenderer extends GeoEntityRenderer<WhiteExplosionEntity> {
+	public WhiteExplosionRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new WhiteExplosionModel());
+		this.f_114477_ = 0.5f;
+	}
+}

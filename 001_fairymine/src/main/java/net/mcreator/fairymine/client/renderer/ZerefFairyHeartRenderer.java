@@ -1,0 +1,14 @@
+package net.mcreator.fairymine.client.renderer;
+
+import net.mcreator.fairymine.entity.ZerefFairyHeartEntity;
+import net.mcreator.fairymine.entity.model.ZerefFairyHeartModel;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class ZerefFairyHeartRenderer extends GeoEntityRenderer<ZerefFairyHeartEntity> {
+	public ZerefFairyHeartRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new ZerefFairyHeartModel());
+		this.f_114477_ = 0.5f;
+	}
+}

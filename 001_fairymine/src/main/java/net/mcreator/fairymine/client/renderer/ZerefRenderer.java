@@ -1,0 +1,14 @@
+package net.mcreator.fairymine.client.renderer;
+
+import net.mcreator.fairymine.entity.ZerefEntity;
+import net.mcreator.fairymine.entity.model.ZerefModel;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class ZerefRenderer extends GeoEntityRenderer<ZerefEntity> {
+	public ZerefRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new ZerefModel());
+		this.f_114477_ = 0.5f;
+	}
+}

@@ -1,0 +1,44 @@
+package net.mcreator.fairymine.entity;
+
+import net.mcreator.fairymine.init.FairyMineModEntities;
+import net.mcreator.fairymine.procedures.WhiteDragonPunchWhileProjectileFlyingTickProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.network.PlayMessages;
+
+public class WhiteDragonPunchEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
+
+	public WhiteDragonPunchEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(FairyMineModEntities.WHITE_DRAGON_PUNCH.get(), world);
+	}
+
+	public WhiteDragonPunchEntity(EntityType<? extends WhiteDragonPunchEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		WhiteDragonPunchWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_19749_(), this);
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

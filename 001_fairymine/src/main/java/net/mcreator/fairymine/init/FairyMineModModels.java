@@ -1,0 +1,17 @@
+package net.mcreator.fairymine.init;
+
+import net.mcreator.fairymine.client.model.ModelALTB;
+import net.mcreator.fairymine.client.model.ModelHappy;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
+public class FairyMineModModels {
+	@SubscribeEvent
+	public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
+		event.registerLayerDefinition(ModelHappy.LAYER_LOCATION, ModelHappy::createBodyLayer);
+		event.registerLayerDefinition(ModelALTB.LAYER_LOCATION, ModelALTB::createBodyLayer);
+	}
+}

@@ -1,0 +1,38 @@
+package net.mcreator.fairymine.procedures;
+
+import net.mcreator.fairymine.entity.LucyKickEntity;
+import net.mcreator.fairymine.init.FairyMineModEntities;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class LucyKickShootProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("Lucy Kick!"), true);
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_21011_(InteractionHand.MAIN_HAND, true);
+		{
+			Entity _shootFrom = entity;
+			Level projectileLevel = _shootFrom.m_9236_();
+			if (!projectileLevel.m_5776_()) {
+				AbstractArrow _entityToSpawn = new LucyKickEntity(FairyMineModEntities.LUCY_KICK.get(), projectileLevel);
+				_entityToSpawn.m_5602_(_shootFrom);
+				_entityToSpawn.m_36781_(0);
+				_entityToSpawn.m_36735_(0);
+				_entityToSpawn.m_20225_(true);
+				_entityToSpawn.m_36767_((byte) 10);
+				_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+				_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2, 0);
+				projectileLevel.m_7967_(_entityToSpawn);
+			}
+		}
+	}
+}

@@ -1,0 +1,61 @@
+// Plain stand-in of GeckoLib's AnimationController: runs its handler when processed and records the animations asked for; plays nothing, so it is always STOPPED.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.object.PlayState;
+
+public class AnimationController<T extends GeoAnimatable> {
+	private final T animatable;
+	private final String name;
+	private final AnimationStateHandler<T> stateHandler;
+	private RawAnimation currentRawAnimation;
+	private final List<RawAnimation> asked = new ArrayList<>();
+
+	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
+		this.animatable = animatable;
+		this.name = name;
+		this.stateHandler = animationHandler;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public State getAnimationState() {
+		return State.STOPPED;
+	}
+
+	public void setAnimation(RawAnimation rawAnimation) {
+		currentRawAnimation = rawAnimation;
+		asked.add(rawAnimation);
+	}
+
+	public RawAnimation getCurrentRawAnimation() {
+		return currentRawAnimation;
+	}
+
+	public void forceAnimationReset() {
+	}
+
+	// Host side: one animation frame, the handler decides what to play.
+	public PlayState process() {
+		return stateHandler.handle(new AnimationState<>(animatable, this));
+	}
+
+	// Host side: every animation asked for, in order.
+	public List<RawAnimation> asked() {
+		return asked;
+	}
+
+	@FunctionalInterface
+	public interface AnimationStateHandler<A extends GeoAnimatable> {
+		PlayState handle(AnimationState<A> state);
+	}
+
+	public enum State {
+		RUNNING, TRANSITIONING, PAUSED, STOPPED
+	}
+}
