@@ -5,6 +5,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeEach;
 
@@ -22,6 +25,19 @@ public abstract class ModTestBase {
 
 	protected static FairyMineModVariables.PlayerVariables vars(Entity entity) {
 		return entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/** Makes the entity and puts it in the server level, as a spawn does. */
+	protected <T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {
+		T entity = type.m_20615_(server.m_129783_());
+		entity.m_6034_(x, y, z);
+		server.execute(() -> server.m_129783_().m_7967_(entity));
+		return entity;
+	}
+
+	protected static void setMaxHealth(LivingEntity entity, float health) {
+		entity.m_21051_(Attributes.f_22276_).m_22100_(health);
+		entity.m_21153_(health);
 	}
 
 	protected void grant(ServerPlayer target, String advancement) {
