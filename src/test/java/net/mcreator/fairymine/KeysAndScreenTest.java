@@ -1,0 +1,116 @@
+package net.mcreator.fairymine;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.mcreator.fairymine.client.gui.EscolhaDeEstiloScreen;
+import net.mcreator.fairymine.entity.WeakPunchEntity;
+import net.mcreator.fairymine.init.FairyMineModItems;
+import net.mcreator.fairymine.init.FairyMineModKeyMappings;
+import net.mcreator.fairymine.init.FairyMineModMobEffects;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.common.MinecraftForge;
+import org.junit.jupiter.api.Test;
+
+class KeysAndScreenTest extends ModTestBase {
+	private void press(KeyMapping key) {
+		key.m_7249_(true);
+		key.m_7249_(false);
+	}
+
+	@Test
+	void switchKeyStepsTheMoveOnceOnTheServer() {
+		vars(player).NumeroEstilo = 3;
+		vars(player).SwitchMove = 1;
+		vars(player).maxswitch = 2;
+		press(FairyMineModKeyMappings.TROCAR_HABILIDADE);
+		assertEquals(2, vars(player).SwitchMove);
+		assertEquals("Lightning Iron Fist", vars(player).SelectedMove);
+		press(FairyMineModKeyMappings.TROCAR_HABILIDADE);
+		assertEquals(1, vars(player).SwitchMove);
+		assertEquals("Lightning Roar", vars(player).SelectedMove);
+	}
+
+	@Test
+	void transformationKeyNeedsRankAndMagic() {
+		vars(player).NumeroEstilo = 1;
+		vars(player).JoinedWorld = true;
+		vars(player).Magic = 1000;
+		press(FairyMineModKeyMappings.TRANSFORMATION);
+		assertTrue(player.messages.contains("No Unlocked"));
+		assertFalse(vars(player).Transform);
+		grant(player, "fairy_mine:rank_b");
+		press(FairyMineModKeyMappings.TRANSFORMATION);
+		assertTrue(vars(player).Transform);
+		assertTrue(player.m_21023_(FairyMineModMobEffects.FIRE_DRAGON_FORCE.get()));
+		assertEquals(1800, vars(player).cooldowntransf);
+	}
+
+	@Test
+	void dashKeyOnTheGroundAndNormalAttackKey() {
+		vars(player).JoinedWorld = true;
+		server.tick();
+		press(FairyMineModKeyMappings.DASH);
+		assertEquals(30, vars(player).cooldowndash);
+		press(FairyMineModKeyMappings.NORMAL_ATTACK);
+		assertTrue(server.m_129783_().entities().stream().anyMatch(e -> e instanceof WeakPunchEntity));
+	}
+
+	@Test
+	void releaseKeyWithTooLittleMagicSaysNoMana() {
+		vars(player).NumeroEstilo = 1;
+		vars(player).SelectedMove = "Fire Dragon Roar";
+		vars(player).Magic = 299;
+		press(FairyMineModKeyMappings.SOLTAR_HABILIDADE);
+		assertTrue(player.messages.contains("No Mana..."));
+		assertEquals(299, vars(player).Magic);
+		assertEquals(0, vars(player).cooldownhab);
+	}
+
+	@Test
+	void styleScreenButtonSetsTheStyleAndTakesOneItem() {
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(FairyMineModItems.SWITCH_STYLE.get(), 2));
+		server.execute(() -> player.m_21205_().m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND));
+		EscolhaDeEstiloScreen screen = (EscolhaDeEstiloScreen) server.client().f_91080_;
+		((Button) screen.renderables().get(4)).m_5691_();
+		assertEquals(6, vars(player).NumeroEstilo);
+		assertTrue(vars(player).JoinedWorld);
+		assertEquals(1, player.m_21205_().m_41613_());
+	}
+
+	@Test
+	void cooldownsCountDownAndTheHudShowsThem() {
+		GuiGraphics hidden = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(hidden, 0));
+		assertTrue(hidden.drawnStrings().isEmpty());
+		vars(player).JoinedWorld = true;
+		vars(player).cooldownhab = 60;
+		vars(player).cooldowndash = 30;
+		vars(player).MaxMagic = 1000;
+		server.tick(10);
+		assertEquals(50, vars(player).cooldownhab);
+		assertEquals(20, vars(player).cooldowndash);
+		GuiGraphics hud = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(hud, 0));
+		assertTrue(hud.drawnStrings().contains("Magic: 10/1000"));
+		assertTrue(hud.drawnStrings().contains("Skill Cooldown:"));
+		assertTrue(hud.drawnStrings().contains("2"));
+	}
+
+	@Test
+	void setmanaAndSetpvpCommands() {
+		vars(player).JoinedWorld = true;
+		vars(player).Magic = 250;
+		server.runCommand(player, "/setmana");
+		assertEquals(1250, vars(player).Magic);
+		server.runCommand(player, "/setpvp true");
+		assertTrue(vars(player).FairyPvP);
+		assertTrue(player.messages.contains("PvP Enabled"));
+	}
+}
