@@ -6,8 +6,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Private static setters for three fields of FairyMineModVariables.PlayerVariables: Magic,
- * cooldownhab and Transform. Each one does exactly two things in a fixed order: it stores the
+ * execute hands the release key to the style procedure of the player's NumeroEstilo. The private
+ * static setters below cover four fields of FairyMineModVariables.PlayerVariables: Magic,
+ * cooldownhab, Transform and Transform2. Each one does exactly two things in a fixed order: it stores the
  * value on the given _vars, then calls syncPlayerVariables with the given entity. Because each
  * setter syncs on its own, a caller that changes Magic and cooldownhab through two setters makes
  * two separate sync calls, and the first sync carries only the first change.
