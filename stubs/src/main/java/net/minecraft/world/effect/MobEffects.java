@@ -2,64 +2,23 @@
 package net.minecraft.world.effect;
 
 public class MobEffects {
-	public static final MobEffect f_19596_ = new MobEffect(MobEffectCategory.BENEFICIAL, 3402751) {
-		@Override
-		public String toString() {
-			return "speed";
-		}
-	};
-	public static final MobEffect f_19597_ = new MobEffect(MobEffectCategory.HARMFUL, 9154528) {
-		@Override
-		public String toString() {
-			return "slowness";
-		}
-	};
-	public static final MobEffect f_19598_ = new MobEffect(MobEffectCategory.BENEFICIAL, 14270531) {
-		@Override
-		public String toString() {
-			return "haste";
-		}
-	};
-	public static final MobEffect f_19600_ = new MobEffect(MobEffectCategory.BENEFICIAL, 16762624) {
-		@Override
-		public String toString() {
-			return "strength";
-		}
-	};
-	public static final MobEffect f_19603_ = new MobEffect(MobEffectCategory.BENEFICIAL, 16646020) {
-		@Override
-		public String toString() {
-			return "jump_boost";
-		}
-	};
-	public static final MobEffect f_19605_ = new MobEffect(MobEffectCategory.BENEFICIAL, 13458603) {
-		@Override
-		public String toString() {
-			return "regeneration";
-		}
-	};
-	public static final MobEffect f_19606_ = new MobEffect(MobEffectCategory.BENEFICIAL, 9520880) {
-		@Override
-		public String toString() {
-			return "resistance";
-		}
-	};
-	public static final MobEffect f_19607_ = new MobEffect(MobEffectCategory.BENEFICIAL, 16750848) {
-		@Override
-		public String toString() {
-			return "fire_resistance";
-		}
-	};
-	public static final MobEffect f_19608_ = new MobEffect(MobEffectCategory.BENEFICIAL, 10017472) {
-		@Override
-		public String toString() {
-			return "water_breathing";
-		}
-	};
-	public static final MobEffect f_19617_ = new MobEffect(MobEffectCategory.BENEFICIAL, 2445989) {
-		@Override
-		public String toString() {
-			return "absorption";
-		}
-	};
+	public static final MobEffect f_19596_ = effect(MobEffectCategory.BENEFICIAL, 3402751, "speed");
+	public static final MobEffect f_19597_ = effect(MobEffectCategory.HARMFUL, 9154528, "slowness");
+	public static final MobEffect f_19598_ = effect(MobEffectCategory.BENEFICIAL, 14270531, "haste");
+	public static final MobEffect f_19600_ = effect(MobEffectCategory.BENEFICIAL, 16762624, "strength");
+	public static final MobEffect f_19603_ = effect(MobEffectCategory.BENEFICIAL, 16646020, "jump_boost");
+	public static final MobEffect f_19605_ = effect(MobEffectCategory.BENEFICIAL, 13458603, "regeneration");
+	public static final MobEffect f_19606_ = effect(MobEffectCategory.BENEFICIAL, 9520880, "resistance");
+	public static final MobEffect f_19607_ = effect(MobEffectCategory.BENEFICIAL, 16750848, "fire_resistance");
+	public static final MobEffect f_19608_ = effect(MobEffectCategory.BENEFICIAL, 10017472, "water_breathing");
+	public static final MobEffect f_19617_ = effect(MobEffectCategory.BENEFICIAL, 2445989, "absorption");
+
+	private static MobEffect effect(MobEffectCategory category, int color, String name) {
+		return new MobEffect(category, color) {
+			@Override
+			public String toString() {
+				return name;
+			}
+		};
+	}
 }
