@@ -36,8 +36,4 @@ public class ClassicPlayerRenderer {
 	public static ClassicPlayerRenderer lastRendered() {
 		return lastRendered;
 	}
-
-	public static void clearLastRendered() {
-		lastRendered = null;
-	}
 }

@@ -40,21 +40,4 @@ public class StringReader {
 		throw new CommandSyntaxException("Invalid boolean, expected true or false but found '" + word + "'");
 	}
 
-	public double readDouble() throws CommandSyntaxException {
-		String word = readUnquotedString();
-		try {
-			return Double.parseDouble(word);
-		} catch (NumberFormatException e) {
-			throw new CommandSyntaxException("Invalid double '" + word + "'");
-		}
-	}
-
-	public int readInt() throws CommandSyntaxException {
-		String word = readUnquotedString();
-		try {
-			return Integer.parseInt(word);
-		} catch (NumberFormatException e) {
-			throw new CommandSyntaxException("Invalid integer '" + word + "'");
-		}
-	}
 }

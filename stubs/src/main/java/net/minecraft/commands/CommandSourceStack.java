@@ -4,7 +4,6 @@ package net.minecraft.commands;
 import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -34,14 +33,6 @@ public class CommandSourceStack {
 
 	public Level getUnsidedLevel() {
 		return level;
-	}
-
-	public ServerLevel m_81372_() {
-		return (ServerLevel) level;
-	}
-
-	public boolean m_6761_(int level) {
-		return permission >= level;
 	}
 
 	public void m_81352_(Component message) {

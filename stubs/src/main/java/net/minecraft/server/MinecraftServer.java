@@ -38,10 +38,6 @@ public class MinecraftServer {
 		return connections;
 	}
 
-	public Commands m_129892_() {
-		return commands;
-	}
-
 	public int m_129921_() {
 		return tickCount;
 	}
@@ -74,7 +70,7 @@ public class MinecraftServer {
 		String name = old.m_7755_().getString();
 		ServerPlayer player = new ServerPlayer(this, overworld, name);
 		execute(() -> {
-			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, old.m_21224_()));
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 			old.m_142687_(net.minecraft.world.entity.Entity.RemovalReason.DISCARDED);
 			overworld.removeEntity(old);
 			overworld.m_7967_(player);
@@ -84,7 +80,7 @@ public class MinecraftServer {
 				player.connection.setPlayer(player);
 				client.join(player.connection, name, player.m_19879_());
 			}
-			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		});
 		return player;
 	}

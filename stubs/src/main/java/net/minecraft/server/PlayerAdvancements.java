@@ -31,13 +31,9 @@ public class PlayerAdvancements {
 		boolean wasDone = p.m_8193_();
 		if (!p.m_8196_(criterion))
 			return false;
-		MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementProgressEvent(player, advancement, p, criterion));
+		MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementProgressEvent(player));
 		if (!wasDone && p.m_8193_())
-			MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementEarnEvent(player, advancement));
+			MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementEarnEvent(player));
 		return true;
-	}
-
-	public boolean m_135998_(Advancement advancement, String criterion) {
-		return m_135996_(advancement).m_8209_(criterion);
 	}
 }

@@ -4,8 +4,4 @@ package com.mojang.blaze3d.vertex;
 public class PoseStack {
 	public PoseStack() {
 	}
-
-	// scale
-	public void m_85841_(float x, float y, float z) {
-	}
 }

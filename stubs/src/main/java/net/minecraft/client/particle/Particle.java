@@ -62,11 +62,6 @@ public abstract class Particle {
 		this.f_107220_ = true;
 	}
 
-	// isAlive
-	public boolean m_107276_() {
-		return !this.f_107220_;
-	}
-
 	// getRenderType
 	public abstract ParticleRenderType m_7556_();
 }

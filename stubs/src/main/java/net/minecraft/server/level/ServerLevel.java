@@ -1,14 +1,11 @@
 // Plain stand-in of Minecraft's ServerLevel: the server side's level; particles it sends are counted by type.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
@@ -33,13 +30,5 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		particles.merge(type, count, Integer::sum);
 		return 1;
-	}
-
-	public List<ServerPlayer> m_6907_() {
-		List<ServerPlayer> players = new ArrayList<>();
-		for (Entity entity : entities())
-			if (entity instanceof ServerPlayer player)
-				players.add(player);
-		return players;
 	}
 }

@@ -7,18 +7,10 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final Holder<DamageType> type;
 	private final Entity causingEntity;
-	private final Entity directEntity;
-
-	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
-		this.type = type;
-		this.directEntity = directEntity;
-		this.causingEntity = causingEntity;
-	}
 
 	public DamageSource(Holder<DamageType> type, @Nullable Entity causingEntity) {
-		this(type, causingEntity, causingEntity);
+		this.causingEntity = causingEntity;
 	}
 
 	public DamageSource(Holder<DamageType> type) {
@@ -28,14 +20,5 @@ public class DamageSource {
 	@Nullable
 	public Entity m_7639_() {
 		return causingEntity;
-	}
-
-	@Nullable
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
-	public DamageType m_269415_() {
-		return type.m_203334_();
 	}
 }

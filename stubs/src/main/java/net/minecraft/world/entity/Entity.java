@@ -1,10 +1,8 @@
-// Plain stand-in of Minecraft's Entity: position, motion, rotation, persistent data, tags and Forge capabilities.
+// Plain stand-in of Minecraft's Entity: position, motion, rotation, persistent data and Forge capabilities.
 package net.minecraft.world.entity;
 
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
@@ -38,13 +36,11 @@ public abstract class Entity implements ICapabilityProvider {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot, xRot;
 	private RemovalReason removalReason;
-	private boolean silent, noGravity, shiftKeyDown, invulnerable;
+	private boolean noGravity, shiftKeyDown;
 	protected boolean onGround;
-	private int ticksFrozen;
 	public int f_19797_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	private CompoundTag persistentData;
-	private final Set<String> tags = new HashSet<>();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -53,10 +49,6 @@ public abstract class Entity implements ICapabilityProvider {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		this.capabilities = new LinkedHashMap<>(event.getCapabilities());
-	}
-
-	public EntityType<?> m_6095_() {
-		return type;
 	}
 
 	public Level m_9236_() {
@@ -77,10 +69,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public UUID m_20148_() {
 		return uuid;
-	}
-
-	public void m_20084_(UUID uuid) {
-		this.uuid = uuid;
 	}
 
 	public String m_20149_() {
@@ -127,10 +115,6 @@ public abstract class Entity implements ICapabilityProvider {
 		m_146926_(xRot);
 	}
 
-	public void m_6021_(double x, double y, double z) {
-		m_6034_(x, y, z);
-	}
-
 	public Vec3 m_20184_() {
 		return deltaMovement;
 	}
@@ -145,10 +129,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public float m_146908_() {
 		return yRot;
-	}
-
-	public float m_146909_() {
-		return xRot;
 	}
 
 	public void m_146922_(float yRot) {
@@ -206,18 +186,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_20182_().m_82557_(pos);
 	}
 
-	public double m_20280_(Entity other) {
-		return m_20238_(other.m_20182_());
-	}
-
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
-	}
-
-	public boolean m_20096_() {
-		return onGround;
-	}
-
 	public boolean m_6144_() {
 		return shiftKeyDown;
 	}
@@ -226,12 +194,7 @@ public abstract class Entity implements ICapabilityProvider {
 		this.shiftKeyDown = down;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	public boolean m_20068_() {
@@ -242,32 +205,7 @@ public abstract class Entity implements ICapabilityProvider {
 		this.noGravity = noGravity;
 	}
 
-	public int m_146888_() {
-		return ticksFrozen;
-	}
-
 	public void m_146917_(int ticks) {
-		this.ticksFrozen = ticks;
-	}
-
-	public boolean m_20147_() {
-		return invulnerable;
-	}
-
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
 	}
 
 	public CompoundTag getPersistentData() {
@@ -297,15 +235,9 @@ public abstract class Entity implements ICapabilityProvider {
 		m_142687_(RemovalReason.DISCARDED);
 	}
 
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	/** One tick: moves by the motion. Living entities fall and stand on the ground (y = 0) unless they have no gravity. */
 	public void m_8119_() {
 		f_19797_++;
-		if (ticksFrozen > 0)
-			ticksFrozen--;
 		m_6034_(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
 	}
 
@@ -323,7 +255,7 @@ public abstract class Entity implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	/** Writes position, motion, tags, persistent data and the serializable capabilities. */
+	/** Writes position, persistent data and the serializable capabilities. */
 	@SuppressWarnings("unchecked")
 	public CompoundTag m_20240_(CompoundTag tag) {
 		tag.m_128347_("X", x);

@@ -40,10 +40,6 @@ public abstract class Mob extends LivingEntity {
 		return f_21345_;
 	}
 
-	public GoalSelector targetGoals() {
-		return f_21346_;
-	}
-
 	public static AttributeSupplier.Builder m_21552_() {
 		return LivingEntity.m_21183_().m_22266_(Attributes.f_22277_);
 	}

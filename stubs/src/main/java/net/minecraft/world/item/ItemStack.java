@@ -42,20 +42,12 @@ public class ItemStack {
 		m_41764_(count - amount);
 	}
 
-	public void m_41769_(int amount) {
-		m_41764_(count + amount);
-	}
-
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
 		return copy;
-	}
-
-	public int m_41773_() {
-		return damage;
 	}
 
 	public int m_41776_() {
@@ -72,10 +64,6 @@ public class ItemStack {
 			m_41774_(1);
 			damage = 0;
 		}
-	}
-
-	public boolean m_150930_(Item item) {
-		return m_41720_() == item;
 	}
 
 	@Override

@@ -20,10 +20,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		this.model = model;
 	}
 
-	public GeoModel<T> getGeoModel() {
-		return model;
-	}
-
 	// getTextureLocation
 	@Override
 	public ResourceLocation m_5478_(T animatable) {

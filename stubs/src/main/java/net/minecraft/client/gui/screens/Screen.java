@@ -37,11 +37,6 @@ public class Screen {
 		return renderables;
 	}
 
-	// getTitle
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	// init
 	protected void m_7856_() {
 	}

@@ -20,16 +20,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		this.f_114477_ = shadowRadius;
 	}
 
-	// getModel
-	public M m_7200_() {
-		return f_115290_;
-	}
-
-	// addLayer: kept, never drawn
-	protected boolean m_115326_(Object layer) {
-		return f_115291_.add(layer);
-	}
-
 	// render: applies scale as the real one does, then records
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
@@ -40,11 +30,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
 	// scale
 	protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
-	}
-
-	// shouldShowName
-	protected boolean m_5933_(T entity) {
-		return false;
 	}
 
 	// Host side: the layers added.

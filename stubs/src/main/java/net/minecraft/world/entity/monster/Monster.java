@@ -9,8 +9,4 @@ public abstract class Monster extends PathfinderMob {
 	protected Monster(EntityType<? extends Monster> type, Level level) {
 		super(type, level);
 	}
-
-	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_33035_() {
-		return m_21552_().m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_);
-	}
 }

@@ -40,17 +40,6 @@ public class Inventory implements Container {
 		return items[f_35977_];
 	}
 
-	/** Puts the stack in the first empty slot; false when the inventory is full. */
-	public boolean m_36054_(ItemStack stack) {
-		for (int i = 0; i < items.length; i++) {
-			if (items[i].m_41619_()) {
-				items[i] = stack;
-				return true;
-			}
-		}
-		return false;
-	}
-
 	/** Removes up to max matching items (all when max is negative) from the slots and the crafting grid, and returns how many went. */
 	public int m_36022_(Predicate<ItemStack> matches, int max, Container craftSlots) {
 		int removed = 0;

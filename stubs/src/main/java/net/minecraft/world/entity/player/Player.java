@@ -72,10 +72,6 @@ public abstract class Player extends LivingEntity {
 		return entity instanceof net.minecraft.world.entity.Mob mob ? mob.m_6071_(this, hand) : net.minecraft.world.InteractionResult.PASS;
 	}
 
-	public boolean m_7500_() {
-		return false;
-	}
-
 	/** Attacks with the main-hand item: base 1 plus a sword's damage; a living target that was hurt gets the item's hurtEnemy. */
 	public void m_5706_(net.minecraft.world.entity.Entity target) {
 		ItemStack stack = m_21205_();

@@ -44,27 +44,12 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = damage;
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
 	}
 
-	public int m_150123_() {
-		return knockback;
-	}
-
 	public void m_36767_(byte pierceLevel) {
 		this.pierceLevel = pierceLevel;
-	}
-
-	public byte m_36796_() {
-		return pierceLevel;
-	}
-
-	public void m_36762_(boolean crit) {
 	}
 
 	protected abstract ItemStack m_7941_();
@@ -126,7 +111,7 @@ public abstract class AbstractArrow extends Projectile {
 		if (pierceLevel > 0)
 			piercedEntities.add(target.m_19879_());
 		Entity owner = m_19749_();
-		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), this, owner == null ? this : owner);
+		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), owner == null ? this : owner);
 		if (target.m_6469_(source, damage)) {
 			if (target instanceof LivingEntity living) {
 				if (knockback > 0) {

@@ -4,7 +4,6 @@ package net.minecraft.world.item.crafting;
 import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Ingredient {
 	private final List<ItemStack> items;
@@ -15,10 +14,6 @@ public class Ingredient {
 
 	public static Ingredient m_151265_() {
 		return new Ingredient(List.of());
-	}
-
-	public static Ingredient m_43929_(ItemLike... items) {
-		return new Ingredient(java.util.Arrays.stream(items).map(ItemStack::new).toList());
 	}
 
 	public boolean test(ItemStack stack) {

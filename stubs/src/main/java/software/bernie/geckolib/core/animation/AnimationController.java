@@ -11,7 +11,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	private final T animatable;
 	private final String name;
 	private final AnimationStateHandler<T> stateHandler;
-	private RawAnimation currentRawAnimation;
 	private final List<RawAnimation> asked = new ArrayList<>();
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
@@ -29,12 +28,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	public void setAnimation(RawAnimation rawAnimation) {
-		currentRawAnimation = rawAnimation;
 		asked.add(rawAnimation);
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
 	}
 
 	public void forceAnimationReset() {

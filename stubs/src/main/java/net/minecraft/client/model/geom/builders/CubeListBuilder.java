@@ -19,8 +19,4 @@ public class CubeListBuilder {
 		boxes++;
 		return this;
 	}
-
-	public int boxCount() {
-		return boxes;
-	}
 }

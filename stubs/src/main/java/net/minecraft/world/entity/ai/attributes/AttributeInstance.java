@@ -15,24 +15,12 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
-	public double m_22115_() {
-		return baseValue;
-	}
-
 	public void m_22100_(double value) {
 		baseValue = value;
 	}
 
 	public void m_22125_(AttributeModifier modifier) {
 		modifiers.put(modifier.m_22209_(), modifier);
-	}
-
-	public void m_22118_(AttributeModifier modifier) {
-		m_22125_(modifier);
 	}
 
 	public void m_22130_(AttributeModifier modifier) {
