@@ -16,12 +16,15 @@ import net.mcreator.fairymine.entity.NatsuEntity;
 import net.mcreator.fairymine.init.FairyMineModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -30,6 +33,10 @@ import org.junit.jupiter.api.Test;
 class EntitiesTest extends ModTestBase {
 	private ServerLevel level() {
 		return server.m_129783_();
+	}
+
+	private DamageSource hit(Entity attacker) {
+		return new DamageSource(level().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), attacker);
 	}
 
 	@Test
@@ -104,7 +111,7 @@ class EntitiesTest extends ModTestBase {
 	@Test
 	void dyingNatsuRunsItsDeathProcedure() {
 		NatsuEntity natsu = spawn(FairyMineModEntities.NATSU.get(), 1, 0, 0);
-		server.execute(() -> natsu.m_6469_(new DamageSource(level().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_)), 1000));
+		server.execute(() -> natsu.m_6469_(hit(null), 1000));
 		server.tick(20);
 		assertEquals(24, level().particles.get(ParticleTypes.f_123759_));
 	}
@@ -112,11 +119,11 @@ class EntitiesTest extends ModTestBase {
 	@Test
 	void killingAMobPaysNivelOnceAndOnlyAfterJoiningAStyle() {
 		BanditEntity bandit = spawn(FairyMineModEntities.BANDIT.get(), 1, 0, 0);
-		server.execute(() -> bandit.m_6469_(new DamageSource(level().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_), player), 1000));
+		server.execute(() -> bandit.m_6469_(hit(player), 1000));
 		assertEquals(0, vars(player).Nivel);
 		vars(player).JoinedWorld = true;
 		BanditEntity second = spawn(FairyMineModEntities.BANDIT.get(), 1, 0, 0);
-		server.execute(() -> second.m_6469_(new DamageSource(level().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_), player), 1000));
+		server.execute(() -> second.m_6469_(hit(player), 1000));
 		assertEquals(30, vars(player).Nivel);
 	}
 }
