@@ -14,4 +14,9 @@ public class Mth {
 			f += 360.0F;
 		return f;
 	}
+
+	// clamp
+	public static float m_14036_(float value, float min, float max) {
+		return value < min ? min : Math.min(value, max);
+	}
 }

@@ -5,7 +5,12 @@ import javax.annotation.Nullable;
 import net.mcreator.fairymine.init.FairyMineModEntities;
 import net.mcreator.fairymine.procedures.AriesOnInitialEntitySpawnProcedure;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -33,9 +38,9 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class AriesEntity extends TamableAnimal implements GeoEntity {
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(AriesEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	public String animationprocedure = "empty";
-	private String animation = "undefined";
 
 	public AriesEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(FairyMineModEntities.ARIES.get(), world);
@@ -68,12 +73,25 @@ public class AriesEntity extends TamableAnimal implements GeoEntity {
 		return retval;
 	}
 
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		AriesEntity retval = FairyMineModEntities.ARIES.get().m_20615_(serverWorld);
+		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, null, null);
+		return retval;
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(ANIMATION, "undefined");
+	}
+
 	public String getSyncedAnimation() {
-		return this.animation;
+		return this.f_19804_.m_135370_(ANIMATION);
 	}
 
 	public void setAnimation(String animation) {
-		this.animation = animation;
+		this.f_19804_.m_135381_(ANIMATION, animation);
 	}
 
 	public static void init() {

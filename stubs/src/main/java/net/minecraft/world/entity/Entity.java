@@ -9,9 +9,11 @@ import javax.annotation.Nullable;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -42,14 +44,19 @@ public abstract class Entity implements ICapabilityProvider {
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	private CompoundTag persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
+	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		m_8097_();
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		this.capabilities = new LinkedHashMap<>(event.getCapabilities());
 	}
+
+	// defineSynchedData
+	protected abstract void m_8097_();
 
 	public Level m_9236_() {
 		return level;
@@ -93,6 +100,10 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public double m_20189_() {
 		return z;
+	}
+
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(x, y, z);
 	}
 
 	public Vec3 m_20182_() {

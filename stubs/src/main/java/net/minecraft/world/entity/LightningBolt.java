@@ -14,4 +14,8 @@ public class LightningBolt extends Entity {
 		if (f_19797_ >= 2)
 			m_146870_();
 	}
+
+	@Override
+	protected void m_8097_() {
+	}
 }

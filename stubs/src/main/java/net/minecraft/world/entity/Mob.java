@@ -35,11 +35,6 @@ public abstract class Mob extends LivingEntity {
 		return InteractionResult.PASS;
 	}
 
-	// Host side: the goals and target goals registered.
-	public GoalSelector goals() {
-		return f_21345_;
-	}
-
 	public static AttributeSupplier.Builder m_21552_() {
 		return LivingEntity.m_21183_().m_22266_(Attributes.f_22277_);
 	}

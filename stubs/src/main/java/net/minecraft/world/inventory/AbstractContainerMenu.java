@@ -4,6 +4,7 @@ package net.minecraft.world.inventory;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
@@ -19,4 +20,7 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public abstract boolean m_6875_(Player player);
+
+	// quickMoveStack: what a shift-click on the slot moves
+	public abstract ItemStack m_7648_(Player player, int index);
 }

@@ -9,4 +9,8 @@ public class ItemEntity extends Entity {
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
 		super(type, level);
 	}
+
+	@Override
+	protected void m_8097_() {
+	}
 }

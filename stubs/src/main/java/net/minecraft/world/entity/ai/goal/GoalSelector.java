@@ -1,8 +1,7 @@
-// Plain stand-in of Minecraft's GoalSelector: the goals of a mob by priority; each tick starts those that can start.
+// Plain stand-in of Minecraft's GoalSelector: the goals of a mob by priority; each tick it stops those that may not go on, starts those that can start, and ticks the running ones.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -12,21 +11,32 @@ public class GoalSelector {
 	// addGoal
 	public void m_25352_(int priority, Goal goal) {
 		goals.add(new WrappedGoal(priority, goal));
-		goals.sort(Comparator.comparingInt(WrappedGoal::priority));
+		goals.sort(Comparator.comparingInt(wrapped -> wrapped.priority));
 	}
 
 	// tick
 	public void m_25373_() {
-		for (WrappedGoal wrapped : List.copyOf(goals))
-			if (wrapped.goal().m_8036_())
-				wrapped.goal().m_8056_();
+		for (WrappedGoal wrapped : List.copyOf(goals)) {
+			if (wrapped.running && !wrapped.goal.m_8045_()) {
+				wrapped.running = false;
+				wrapped.goal.m_8041_();
+			} else if (!wrapped.running && wrapped.goal.m_8036_()) {
+				wrapped.running = true;
+				wrapped.goal.m_8056_();
+			}
+			if (wrapped.running)
+				wrapped.goal.m_8037_();
+		}
 	}
 
-	// Host side: the goals in priority order.
-	public List<WrappedGoal> goals() {
-		return Collections.unmodifiableList(goals);
-	}
+	private static class WrappedGoal {
+		private final int priority;
+		private final Goal goal;
+		private boolean running;
 
-	public record WrappedGoal(int priority, Goal goal) {
+		WrappedGoal(int priority, Goal goal) {
+			this.priority = priority;
+			this.goal = goal;
+		}
 	}
 }

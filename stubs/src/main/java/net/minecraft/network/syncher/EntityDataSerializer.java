@@ -1,0 +1,5 @@
+// Plain stand-in of Minecraft's EntityDataSerializer: the type of a synched value.
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+}
