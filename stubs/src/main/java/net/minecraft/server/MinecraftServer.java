@@ -65,14 +65,14 @@ public class MinecraftServer {
 		return player;
 	}
 
-	/** The player comes back as a new server player: the clone event, the new entity in the level, a new local player, then the respawn event. */
+	/** The player comes back as a new server player: the old one leaves the level (its capabilities invalidated), the clone event, the new entity in the level, a new local player, then the respawn event. */
 	public ServerPlayer respawn(ServerPlayer old) {
 		String name = old.m_7755_().getString();
 		ServerPlayer player = new ServerPlayer(this, overworld, name);
 		execute(() -> {
-			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 			old.m_142687_(net.minecraft.world.entity.Entity.RemovalReason.DISCARDED);
 			overworld.removeEntity(old);
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 			overworld.m_7967_(player);
 			player.connection = old.connection;
 			old.connection = null;

@@ -44,6 +44,7 @@ public abstract class Entity implements ICapabilityProvider {
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	private CompoundTag persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
+	private boolean capabilitiesValid = true;
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 
 	public Entity(EntityType<?> type, Level level) {
@@ -237,9 +238,11 @@ public abstract class Entity implements ICapabilityProvider {
 		return removalReason != null;
 	}
 
+	/** Removes the entity; as Forge does, its capabilities are invalidated with it. */
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
+		invalidateCaps();
 	}
 
 	public void m_146870_() {
@@ -256,8 +259,18 @@ public abstract class Entity implements ICapabilityProvider {
 		return new CommandSourceStack(this, m_20182_(), level, 4);
 	}
 
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	public void reviveCaps() {
+		capabilitiesValid = true;
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
