@@ -16,15 +16,11 @@ import net.mcreator.fairymine.entity.NatsuEntity;
 import net.mcreator.fairymine.init.FairyMineModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -33,10 +29,6 @@ import org.junit.jupiter.api.Test;
 class EntitiesTest extends ModTestBase {
 	private ServerLevel level() {
 		return server.m_129783_();
-	}
-
-	private DamageSource hit(Entity attacker) {
-		return new DamageSource(level().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), attacker);
 	}
 
 	@Test

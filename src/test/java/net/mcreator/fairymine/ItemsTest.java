@@ -4,16 +4,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.Map;
+
 import net.mcreator.fairymine.entity.BanditEntity;
 import net.mcreator.fairymine.entity.HappyEntity;
 import net.mcreator.fairymine.entity.VirgoEntity;
 import net.mcreator.fairymine.init.FairyMineModEntities;
 import net.mcreator.fairymine.init.FairyMineModItems;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 
@@ -87,9 +93,11 @@ class ItemsTest extends ModTestBase {
 	void spawnEggsSpawnTheirEntityAndTabsHoldTheModItems() {
 		use(FairyMineModItems.HAPPY_SPAWN_EGG.get());
 		assertTrue(server.m_129783_().entities().stream().anyMatch(e -> e instanceof HappyEntity));
-		ModLoader loader = ModLoader.load(FairyMineMod.class);
-		assertTrue(loader.tabContents().get(CreativeModeTabs.f_256869_).contains(FairyMineModItems.VIRGO_KEY.get()));
-		assertTrue(loader.tabContents().get(CreativeModeTabs.f_256731_).contains(FairyMineModItems.CAPRICORN_SPAWN_EGG.get()));
-		assertTrue(loader.tabContents().get(CreativeModeTabs.f_256968_).contains(FairyMineModItems.ETHERION_CRYSTAL.get()));
+		Map<ResourceKey<CreativeModeTab>, List<ItemLike>> tabs = ModLoader.load(FairyMineMod.class).tabContents();
+		for (Item egg : List.of(FairyMineModItems.CAPRICORN_SPAWN_EGG.get(), FairyMineModItems.COBRA_SPAWN_EGG.get(), FairyMineModItems.LUCY_SPAWN_EGG.get(), FairyMineModItems.NIKORA_SPAWN_EGG.get(),
+				FairyMineModItems.SILVER_SPAWN_EGG.get()))
+			assertTrue(tabs.get(CreativeModeTabs.f_256731_).contains(egg), egg + " is with the spawn eggs");
+		assertTrue(tabs.get(CreativeModeTabs.f_256968_).contains(FairyMineModItems.ETHERION_CRYSTAL.get()));
+		assertTrue(tabs.get(CreativeModeTabs.f_256869_).contains(FairyMineModItems.ECLIPSE_GATE.get()));
 	}
 }

@@ -5,11 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.fairymine.client.gui.EscolhaDeEstiloScreen;
-import net.mcreator.fairymine.entity.WeakPunchEntity;
+import net.mcreator.fairymine.entity.BanditEntity;
+import net.mcreator.fairymine.init.FairyMineModEntities;
 import net.mcreator.fairymine.init.FairyMineModItems;
 import net.mcreator.fairymine.init.FairyMineModKeyMappings;
 import net.mcreator.fairymine.init.FairyMineModMobEffects;
-import net.minecraft.client.KeyMapping;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.world.InteractionHand;
@@ -19,11 +19,6 @@ import net.minecraftforge.common.MinecraftForge;
 import org.junit.jupiter.api.Test;
 
 class KeysAndScreenTest extends ModTestBase {
-	private void press(KeyMapping key) {
-		key.m_7249_(true);
-		key.m_7249_(false);
-	}
-
 	@Test
 	void switchKeyStepsTheMoveOnceOnTheServer() {
 		vars(player).NumeroEstilo = 3;
@@ -32,6 +27,8 @@ class KeysAndScreenTest extends ModTestBase {
 		press(FairyMineModKeyMappings.TROCAR_HABILIDADE);
 		assertEquals(2, vars(player).SwitchMove);
 		assertEquals("Lightning Iron Fist", vars(player).SelectedMove);
+		server.tick();
+		assertEquals("Lightning Iron Fist", vars(server.client().f_91074_).SelectedMove);
 		press(FairyMineModKeyMappings.TROCAR_HABILIDADE);
 		assertEquals(1, vars(player).SwitchMove);
 		assertEquals("Lightning Roar", vars(player).SelectedMove);
@@ -49,28 +46,26 @@ class KeysAndScreenTest extends ModTestBase {
 		press(FairyMineModKeyMappings.TRANSFORMATION);
 		assertTrue(vars(player).Transform);
 		assertTrue(player.m_21023_(FairyMineModMobEffects.FIRE_DRAGON_FORCE.get()));
-		assertEquals(1800, vars(player).cooldowntransf);
+		assertEquals(1799, vars(player).cooldowntransf);
 	}
 
 	@Test
-	void dashKeyOnTheGroundAndNormalAttackKey() {
+	void dashKeyMovesTheLocalPlayerAndStartsItsCooldown() {
 		vars(player).JoinedWorld = true;
-		server.tick();
+		server.tick(2);
 		press(FairyMineModKeyMappings.DASH);
-		assertEquals(30, vars(player).cooldowndash);
-		press(FairyMineModKeyMappings.NORMAL_ATTACK);
-		assertTrue(server.m_129783_().entities().stream().anyMatch(e -> e instanceof WeakPunchEntity));
+		assertEquals(29, vars(player).cooldowndash);
+		assertTrue(server.client().f_91074_.m_20189_() > 1);
 	}
 
 	@Test
-	void releaseKeyWithTooLittleMagicSaysNoMana() {
-		vars(player).NumeroEstilo = 1;
-		vars(player).SelectedMove = "Fire Dragon Roar";
-		vars(player).Magic = 299;
-		press(FairyMineModKeyMappings.SOLTAR_HABILIDADE);
-		assertTrue(player.messages.contains("No Mana..."));
-		assertEquals(299, vars(player).Magic);
-		assertEquals(0, vars(player).cooldownhab);
+	void normalAttackKeyPunchesAMobOnceForTheRankDamage() {
+		grant(player, "fairy_mine:rank_b");
+		BanditEntity bandit = spawn(FairyMineModEntities.BANDIT.get(), 0, 0, 3);
+		setMaxHealth(bandit, 100);
+		press(FairyMineModKeyMappings.NORMAL_ATTACK);
+		server.tick(10);
+		assertEquals(90, bandit.m_21223_());
 	}
 
 	@Test
@@ -79,6 +74,7 @@ class KeysAndScreenTest extends ModTestBase {
 		server.execute(() -> player.m_21205_().m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND));
 		EscolhaDeEstiloScreen screen = (EscolhaDeEstiloScreen) server.client().f_91080_;
 		((Button) screen.renderables().get(4)).m_5691_();
+		server.tick();
 		assertEquals(6, vars(player).NumeroEstilo);
 		assertTrue(vars(player).JoinedWorld);
 		assertEquals(1, player.m_21205_().m_41613_());
@@ -96,6 +92,7 @@ class KeysAndScreenTest extends ModTestBase {
 		server.tick(10);
 		assertEquals(50, vars(player).cooldownhab);
 		assertEquals(20, vars(player).cooldowndash);
+		server.client().tick();
 		GuiGraphics hud = new GuiGraphics();
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(hud, 0));
 		assertTrue(hud.drawnStrings().contains("Magic: 10/1000"));

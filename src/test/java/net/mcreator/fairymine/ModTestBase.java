@@ -1,9 +1,13 @@
 package net.mcreator.fairymine;
 
 import net.mcreator.fairymine.network.FairyMineModVariables;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -23,6 +27,13 @@ public abstract class ModTestBase {
 		player = server.joinPlayer("Dev");
 	}
 
+	/** Presses and releases the key on the client, then ticks once so the server handles its message. */
+	protected void press(KeyMapping key) {
+		key.m_7249_(true);
+		key.m_7249_(false);
+		server.tick();
+	}
+
 	protected static FairyMineModVariables.PlayerVariables vars(Entity entity) {
 		return entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
@@ -33,6 +44,11 @@ public abstract class ModTestBase {
 		entity.m_6034_(x, y, z);
 		server.execute(() -> server.m_129783_().m_7967_(entity));
 		return entity;
+	}
+
+	/** A plain hit by the attacker (none for null). */
+	protected DamageSource hit(Entity attacker) {
+		return new DamageSource(server.m_129783_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), attacker);
 	}
 
 	protected static void setMaxHealth(LivingEntity entity, float health) {

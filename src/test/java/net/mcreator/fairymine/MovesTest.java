@@ -13,7 +13,6 @@ import java.util.function.Supplier;
 
 import net.mcreator.fairymine.init.FairyMineModKeyMappings;
 import net.mcreator.fairymine.init.FairyMineModMobEffects;
-import net.minecraft.client.KeyMapping;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -24,17 +23,10 @@ class MovesTest extends ModTestBase {
 	private static final Set<String> NO_ENTITY = Set.of("Lightning Form", "Ice Make Hammer", "Ice Make Cold Excalibur", "Iron Dragon Club", "Iron Dragon Sword", "Meteor", "White Drive", "Shadow Drive",
 			"Full Anti-Magic", "Sky Heal / Sky Buff", "Urano Metria", "Ice Devil Freeze", "Poison Dragon Spiral Jaw", "Crimson Lotus: Phoenix Blade");
 
-	private void press(KeyMapping key) {
-		key.m_7249_(true);
-		key.m_7249_(false);
-	}
-
 	private void prepare(int style, MobEffect form) {
 		vars(player).NumeroEstilo = style;
 		vars(player).Magic = 5000;
 		vars(player).cooldownhab = 0;
-		vars(player).Transform = form != null;
-		vars(player).Transform2 = form != null;
 		server.execute(() -> {
 			player.m_21195_(FairyMineModMobEffects.COOLDOWN_SKILL.get());
 			player.m_21195_(FairyMineModMobEffects.COOLDOWN.get());
@@ -42,6 +34,8 @@ class MovesTest extends ModTestBase {
 			if (form != null)
 				player.m_7292_(new MobEffectInstance(form, 2000, 0));
 		});
+		vars(player).Transform = form != null;
+		vars(player).Transform2 = form != null;
 	}
 
 	private Set<String> movesOf(int style, MobEffect form) {
@@ -105,10 +99,12 @@ class MovesTest extends ModTestBase {
 		prepare(3, null);
 		vars(player).SelectedMove = "Raging Bolt";
 		vars(player).Magic = 399;
+		vars(player).MaxMagic = 399;
 		press(FairyMineModKeyMappings.SOLTAR_HABILIDADE);
 		assertTrue(player.messages.contains("No Mana..."));
 		assertEquals(399, vars(player).Magic);
 		vars(player).Magic = 1000;
+		vars(player).MaxMagic = 1000;
 		server.execute(() -> player.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 40, 0)));
 		press(FairyMineModKeyMappings.SOLTAR_HABILIDADE);
 		assertTrue(player.messages.contains("Cooldown..."));

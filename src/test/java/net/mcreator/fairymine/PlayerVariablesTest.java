@@ -2,11 +2,11 @@ package net.mcreator.fairymine;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.minecraft.client.Minecraft;
+import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -59,18 +59,33 @@ class PlayerVariablesTest extends ModTestBase {
 	}
 
 	@Test
-	void variablesSurviveRespawnAndSavingAndReachTheClient() {
-		vars(player).NumeroEstilo = 3;
-		vars(player).SelectedMove = "Raging Bolt";
-		vars(player).FairyPvP = true;
+	void allVariablesSurviveDeathAndSavingAndReachTheClient() {
+		FairyMineModVariables.PlayerVariables before = vars(player);
+		before.EntidadeJaExiste = true;
+		before.FairyPvP = true;
+		before.JoinedWorld = true;
+		before.Magic = 700;
+		before.MaxMagic = 3000;
+		before.Nivel = 40;
+		before.NumeroEstilo = 3;
+		before.SelectedMove = "Raging Bolt";
+		before.SwitchMove = 2;
+		before.Transform = true;
+		before.Transform2 = true;
+		before.cooldowndash = 5;
+		before.cooldownhab = 6;
+		before.cooldowntransf = 7;
+		before.maxswitch = 4;
+		Tag saved = before.writeNBT();
+		server.execute(() -> player.m_6469_(hit(null), 1000));
+		assertTrue(player.m_21224_());
 		ServerPlayer respawned = server.respawn(player);
-		assertNotSame(player, respawned);
-		assertEquals(3, vars(respawned).NumeroEstilo);
-		assertEquals("Raging Bolt", vars(Minecraft.m_91087_().f_91074_).SelectedMove);
-		assertTrue(vars(Minecraft.m_91087_().f_91074_).FairyPvP);
-		CompoundTag saved = respawned.m_20240_(new CompoundTag());
+		assertEquals(saved, vars(respawned).writeNBT());
+		server.tick();
+		assertEquals("Raging Bolt", vars(server.client().f_91074_).SelectedMove);
+		CompoundTag file = respawned.m_20240_(new CompoundTag());
 		ServerPlayer loaded = new ServerPlayer(server, server.m_129783_(), "Dev");
-		loaded.m_20258_(saved);
+		loaded.m_20258_(file);
 		assertEquals("Raging Bolt", vars(loaded).SelectedMove);
 	}
 }

@@ -1,6 +1,9 @@
 // Plain stand-in of Minecraft's client: the client level, the local player, the open screen and the client tick.
 package net.minecraft.client;
 
+import java.util.ArrayDeque;
+import java.util.Queue;
+
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
@@ -23,6 +26,7 @@ public class Minecraft {
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
 	private Connection connection;
+	private final Queue<Runnable> received = new ArrayDeque<>();
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
@@ -62,9 +66,16 @@ public class Minecraft {
 		});
 	}
 
-	/** One client tick: the tick events around the entities of the client level. */
+	/** A message from the server, handled at the start of the next client tick. */
+	public void receive(Runnable handling) {
+		received.add(handling);
+	}
+
+	/** One client tick: the messages received, then the tick events around the entities of the client level. */
 	public void tick() {
 		EffectiveSide.runAs(LogicalSide.CLIENT, () -> {
+			for (Runnable handling = received.poll(); handling != null; handling = received.poll())
+				handling.run();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 			f_91073_.tickEntities();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));

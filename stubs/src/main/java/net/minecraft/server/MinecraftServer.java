@@ -1,6 +1,9 @@
 // Plain stand-in of Minecraft's integrated server: one level, players joining from the local client, ticks, respawns and commands.
 package net.minecraft.server;
 
+import java.util.ArrayDeque;
+import java.util.Queue;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.Connection;
@@ -21,6 +24,7 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final Minecraft client = new Minecraft();
 	private int tickCount;
+	private final Queue<Runnable> received = new ArrayDeque<>();
 
 	public MinecraftServer() {
 		execute(() -> MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_())));
@@ -85,10 +89,17 @@ public class MinecraftServer {
 		return player;
 	}
 
-	/** One game tick: the client's tick, then the server's tick events around the level's entities. */
+	/** A message from the client, handled at the start of the next server tick. */
+	public void receive(Runnable handling) {
+		received.add(handling);
+	}
+
+	/** One game tick: the client's tick, then the messages the server received and its tick events around the level's entities. */
 	public void tick() {
 		client.tick();
 		execute(() -> {
+			for (Runnable handling = received.poll(); handling != null; handling = received.poll())
+				handling.run();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			overworld.tickEntities();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));

@@ -33,6 +33,8 @@ public abstract class LivingEntity extends Entity {
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 	public boolean f_20911_;
 	private LivingEntity lastHurtByMob;
+	private int invulnerableTime;
+	private float lastHurt;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -83,14 +85,25 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMob;
 	}
 
-	/** Lowers health on the server side; at 0 the entity dies. */
+	/**
+	 * Lowers health on the server side; at 0 the entity dies. For 10 ticks after a hit, a new hit
+	 * counts only if it is stronger, and then only by the difference.
+	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_213877_() || m_21224_())
 			return false;
+		if (invulnerableTime > 10) {
+			if (amount <= lastHurt)
+				return false;
+			m_21153_(health - (amount - lastHurt));
+		} else {
+			invulnerableTime = 20;
+			m_21153_(health - amount);
+		}
+		lastHurt = amount;
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			lastHurtByMob = attacker;
-		m_21153_(health - amount);
 		if (m_21224_())
 			m_6667_(source);
 		return true;
@@ -109,6 +122,8 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		super.m_8119_();
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		if (!m_20068_() && !onGround)
 			m_20256_(m_20184_().m_82520_(0, -0.08, 0));
 		if (m_20186_() <= 0 && m_20184_().f_82480_ <= 0 && !m_20068_()) {

@@ -11,7 +11,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.Connection;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.fml.util.thread.EffectiveSide;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
@@ -35,11 +34,7 @@ public class SimpleChannel {
 	public <MSG> void sendToServer(MSG msg) {
 		Connection connection = Minecraft.m_91087_().getConnection();
 		if (connection != null)
-			deliver(msg, NetworkDirection.PLAY_TO_SERVER, connection.getPlayer());
-	}
-
-	public <MSG> void sendTo(MSG msg, Connection connection, NetworkDirection direction) {
-		deliver(msg, direction, direction == NetworkDirection.PLAY_TO_SERVER ? connection.getPlayer() : null);
+			sendTo(msg, connection, NetworkDirection.PLAY_TO_SERVER);
 	}
 
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG msg) {
@@ -47,14 +42,21 @@ public class SimpleChannel {
 			sendTo(msg, connection, NetworkDirection.PLAY_TO_CLIENT);
 	}
 
+	/** Encodes the message now; the receiving side decodes and handles it at the start of its next tick, as the game's main thread does. */
 	@SuppressWarnings("unchecked")
-	private <MSG> void deliver(MSG msg, NetworkDirection direction, ServerPlayer sender) {
+	public <MSG> void sendTo(MSG msg, Connection connection, NetworkDirection direction) {
 		Message<MSG> message = (Message<MSG>) messages.get(msg.getClass());
 		if (message == null)
 			throw new IllegalStateException("Message " + msg.getClass().getName() + " is not registered on channel " + name);
 		FriendlyByteBuf buffer = new FriendlyByteBuf();
 		message.encoder().accept(msg, buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
-		EffectiveSide.runAs(direction.getReceptionSide(), () -> message.consumer().accept(message.decoder().apply(buffer), () -> context));
+		Runnable handling = () -> {
+			NetworkEvent.Context context = new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? connection.getPlayer() : null);
+			EffectiveSide.runAs(direction.getReceptionSide(), () -> message.consumer().accept(message.decoder().apply(buffer), () -> context));
+		};
+		if (direction == NetworkDirection.PLAY_TO_SERVER)
+			connection.getPlayer().f_8924_.receive(handling);
+		else
+			connection.getClient().receive(handling);
 	}
 }

@@ -58,8 +58,16 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected abstract ItemStack m_7941_();
 
+	/**
+	 * One tick, in the game's order: leaving the owner, then the hits along this tick's path (the
+	 * nearest living entity it may hit, the next ones while it pierces, else the first block), then
+	 * the move by its motion, which happens even on the tick it is removed.
+	 */
 	@Override
 	public void m_8119_() {
+		Entity owner = m_19749_();
+		if (!leftOwner)
+			leftOwner = owner == null || m_9236_().m_6249_(this, m_20191_().m_82369_(m_20184_()).m_82400_(1.0), e -> e == owner).isEmpty();
 		f_19797_++;
 		if (f_36703_) {
 			if (++f_36704_ >= 1200)
@@ -67,32 +75,59 @@ public abstract class AbstractArrow extends Projectile {
 			return;
 		}
 		Vec3 from = m_20182_();
-		Vec3 motion = m_20184_();
-		Vec3 to = from.m_82549_(motion);
-		Entity owner = m_19749_();
-		if (!leftOwner && (owner == null || !owner.m_20191_().m_82400_(1.0).m_82381_(m_20191_())))
-			leftOwner = true;
+		Vec3 to = from.m_82549_(m_20184_());
 		BlockHitResult blockHit = firstBlock(from, to);
 		if (blockHit != null)
 			to = blockHit.m_82450_();
-		if (!m_9236_().m_5776_()) {
-			for (Entity target : m_9236_().m_6249_(this, new AABB(from, to).m_82400_(1.0), e -> true)) {
-				if (m_213877_())
-					break;
-				if ((target == owner && !leftOwner) || piercedEntities.contains(target.m_19879_()) || !(target.m_20191_().m_82400_(0.3).m_82381_(new AABB(from, to).m_82400_(0.05))))
-					continue;
-				m_5790_(new EntityHitResult(target));
+		Entity target = null;
+		while (!m_213877_()) {
+			target = firstEntity(from, to, owner);
+			if (target == null)
+				break;
+			m_5790_(new EntityHitResult(target));
+			if (pierceLevel <= 0)
+				break;
+		}
+		if (blockHit != null && target == null && !m_213877_())
+			m_8060_(blockHit);
+		Vec3 motion = m_20184_();
+		m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
+		m_20256_(m_20068_() ? motion.m_82490_(0.99) : motion.m_82490_(0.99).m_82520_(0, -0.05, 0));
+	}
+
+	/** The nearest living entity whose box, grown by 0.3, the path enters; never the owner before the arrow has left it, nor an entity it pierced. */
+	@Nullable
+	private Entity firstEntity(Vec3 from, Vec3 to, @Nullable Entity owner) {
+		Entity nearest = null;
+		double nearestAt = Double.MAX_VALUE;
+		for (Entity candidate : m_9236_().m_6249_(this, m_20191_().m_82369_(m_20184_()).m_82400_(1.0), e -> e instanceof LivingEntity && e.m_6084_())) {
+			if ((candidate == owner && !leftOwner) || piercedEntities.contains(candidate.m_19879_()))
+				continue;
+			double at = enters(candidate.m_20191_().m_82400_(0.3), from, to);
+			if (at >= 0 && at < nearestAt) {
+				nearest = candidate;
+				nearestAt = at;
 			}
 		}
-		if (m_213877_())
-			return;
-		if (blockHit != null) {
-			m_6034_(blockHit.m_82450_().f_82479_, blockHit.m_82450_().f_82480_, blockHit.m_82450_().f_82481_);
-			m_8060_(blockHit);
-			return;
+		return nearest;
+	}
+
+	/** How far along from-to (0 to 1) the path enters the box from outside, or -1 if it does not. */
+	private static double enters(AABB box, Vec3 from, Vec3 to) {
+		double[] min = {box.f_82288_, box.f_82289_, box.f_82290_}, max = {box.f_82291_, box.f_82292_, box.f_82293_};
+		double[] start = {from.f_82479_, from.f_82480_, from.f_82481_}, delta = {to.f_82479_ - from.f_82479_, to.f_82480_ - from.f_82480_, to.f_82481_ - from.f_82481_};
+		double enter = 0, exit = 1;
+		for (int axis = 0; axis < 3; axis++) {
+			if (Math.abs(delta[axis]) < 1.0E-7) {
+				if (start[axis] < min[axis] || start[axis] > max[axis])
+					return -1;
+			} else {
+				double a = (min[axis] - start[axis]) / delta[axis], b = (max[axis] - start[axis]) / delta[axis];
+				enter = Math.max(enter, Math.min(a, b));
+				exit = Math.min(exit, Math.max(a, b));
+			}
 		}
-		m_6034_(to.f_82479_, to.f_82480_, to.f_82481_);
-		m_20256_(m_20068_() ? motion.m_82490_(0.99) : motion.m_82490_(0.99).m_82520_(0, -0.05, 0));
+		return enter > 0 && enter <= exit ? enter : -1;
 	}
 
 	@Nullable
@@ -108,32 +143,44 @@ public abstract class AbstractArrow extends Projectile {
 		return null;
 	}
 
-	/** Damages what it hits by speed times base damage; without piercing left, the arrow is gone. */
+	/** Damages what it hits by speed times base damage; without piercing left, the arrow is gone; a hit that does not count turns it back. */
 	protected void m_5790_(EntityHitResult result) {
 		Entity target = result.m_82443_();
 		int damage = (int) Math.ceil(Math.max(0.0, Math.min(m_20184_().m_82553_() * baseDamage, Integer.MAX_VALUE)));
-		if (pierceLevel > 0)
+		if (pierceLevel > 0) {
+			if (piercedEntities.size() >= pierceLevel + 1) {
+				m_146870_();
+				return;
+			}
 			piercedEntities.add(target.m_19879_());
+		}
 		Entity owner = m_19749_();
 		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), owner == null ? this : owner);
 		if (target.m_6469_(source, damage)) {
 			if (target instanceof LivingEntity living) {
 				if (knockback > 0) {
-					Vec3 push = m_20184_().m_82520_(0, 0, 0).m_82541_().m_82490_(knockback * 0.6);
+					Vec3 push = m_20184_().m_82541_().m_82490_(knockback * 0.6);
 					living.m_20334_(push.f_82479_, 0.1, push.f_82481_);
 				}
 				m_7761_(living);
 			}
-			if (pierceLevel <= 0 || piercedEntities.size() >= pierceLevel + 1)
+			if (pierceLevel <= 0)
 				m_146870_();
 		} else {
 			m_20256_(m_20184_().m_82490_(-0.1));
 			m_146922_(m_146908_() + 180.0F);
+			double speed = m_20184_().m_82553_();
+			if (speed * speed < 1.0E-7)
+				m_146870_();
 		}
 	}
 
+	/** Lands: the motion takes it to the hit point, short by 0.05, and it stays in the ground. */
 	protected void m_8060_(BlockHitResult result) {
-		m_20256_(Vec3.f_82478_);
+		Vec3 toHit = result.m_82450_().m_82546_(m_20182_());
+		m_20256_(toHit);
+		Vec3 back = toHit.m_82541_().m_82490_(0.05);
+		m_6034_(m_20185_() - back.f_82479_, m_20186_() - back.f_82480_, m_20189_() - back.f_82481_);
 		f_36703_ = true;
 	}
 
