@@ -43,6 +43,7 @@ public class FairyMineModTabs {
 			tabData.m_246326_(FairyMineModItems.GEMINI_KEY.get());
 			tabData.m_246326_(FairyMineModItems.CAPRICORN_KEY.get());
 			tabData.m_246326_(FairyMineModItems.NIKORA_KEY.get());
+			tabData.m_246326_(FairyMineModItems.ECLIPSE_GATE.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
 			// Spawn eggs stay together in this branch so they list as one contiguous run.
 			tabData.m_246326_(FairyMineModItems.ZEREF_SPAWN_EGG.get());
@@ -71,6 +72,10 @@ public class FairyMineModTabs {
 			tabData.m_246326_(FairyMineModItems.SAGITTARIUS_SPAWN_EGG.get());
 			tabData.m_246326_(FairyMineModItems.WENDY_SPAWN_EGG.get());
 			tabData.m_246326_(FairyMineModItems.MONSTER_2_SPAWN_EGG.get());
+			tabData.m_246326_(FairyMineModItems.COBRA_SPAWN_EGG.get());
+			tabData.m_246326_(FairyMineModItems.LUCY_SPAWN_EGG.get());
+			tabData.m_246326_(FairyMineModItems.NIKORA_SPAWN_EGG.get());
+			tabData.m_246326_(FairyMineModItems.SILVER_SPAWN_EGG.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256968_) {
 			tabData.m_246326_(FairyMineModItems.ETHERION_CRYSTAL.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256776_) {
