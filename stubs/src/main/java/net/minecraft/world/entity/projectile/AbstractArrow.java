@@ -56,6 +56,9 @@ public abstract class AbstractArrow extends Projectile {
 		this.pierceLevel = pierceLevel;
 	}
 
+	public void m_36762_(boolean critArrow) {
+	}
+
 	protected abstract ItemStack m_7941_();
 
 	@Override
