@@ -18,6 +18,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Magic circle placed by AbyssBreakProcedureProcedure. It floats without gravity and removes itself
+ * 200 ticks after its first tick.
+ */
 public class AbyssBreakCircleEntity extends Monster {
 	public AbyssBreakCircleEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(FairyMineModEntities.ABYSS_BREAK_CIRCLE.get(), world);

@@ -19,6 +19,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Dark sphere fired by AltairisProcedureProcedure and by Jellal's ranged attack. Its flying-tick
+ * procedure damages what is around it; hitting a block explodes.
+ */
 public class AltairisEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -39,6 +39,10 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
+/**
+ * Celestial spirit summoned by the Aquarius key or by Lucy. Tamed, it follows and defends its
+ * owner; on death NikoraEntityDiesProcedure frees its owner's key.
+ */
 public class AquariusEntity extends TamableAnimal implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(AquariusEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

@@ -42,6 +42,10 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
+/**
+ * Celestial spirit summoned by the Capricorn key. Tamed, it follows and defends its owner and fires
+ * weak_punch at its target; on death NikoraEntityDiesProcedure frees its owner's key.
+ */
 public class CapricornEntity extends TamableAnimal implements RangedAttackMob, GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(CapricornEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

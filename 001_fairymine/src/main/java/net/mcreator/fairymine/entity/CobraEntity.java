@@ -28,6 +28,10 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
+/**
+ * Cobra mob from its spawn egg; it fires poison_fang_projetil at its target through
+ * RangedAttackGoal.
+ */
 public class CobraEntity extends Monster implements RangedAttackMob, GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(CobraEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

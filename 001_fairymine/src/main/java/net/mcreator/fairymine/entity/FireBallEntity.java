@@ -17,6 +17,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Fireball left where the lightning-fire brilliant flame hits; it removes itself 80 ticks after
+ * spawning.
+ */
 public class FireBallEntity extends Monster {
 	public FireBallEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(FairyMineModEntities.FIRE_BALL.get(), world);

@@ -17,6 +17,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Fire fist shot by FireFistProcedureProcedure and by Natsu's ranged attack;
+ * FireIronFistWhileProjectileFlyingTickProcedure damages what is around it each tick.
+ */
 public class FireIronFistEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -18,6 +18,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Magic circle placed by GrandChariotProcedure2Procedure. It floats without gravity and removes
+ * itself 120 ticks after its first tick.
+ */
 public class GrandChariotCircleEntity extends Monster {
 	public GrandChariotCircleEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(FairyMineModEntities.GRAND_CHARIOT_CIRCLE.get(), world);

@@ -16,6 +16,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Passive mob from its spawn egg; a player's right click runs HappyRightClickedOnEntityProcedure.
+ */
 public class HappyEntity extends PathfinderMob {
 	public HappyEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(FairyMineModEntities.HAPPY.get(), world);

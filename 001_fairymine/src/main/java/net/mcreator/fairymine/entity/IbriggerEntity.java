@@ -17,6 +17,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Ice shot fired by IceBriggerProcedureProcedure and by Gray's ranged attack;
+ * IbriggerWhileProjectileFlyingTickProcedure damages what is around it each tick.
+ */
 public class IbriggerEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -28,6 +28,10 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
+/**
+ * Igneel mob from its spawn egg. IgneelOnEntityTickUpdateProcedure fires its moves at its target
+ * and IgneelEntityDiesProcedure runs on its death.
+ */
 public class IgneelEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(IgneelEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

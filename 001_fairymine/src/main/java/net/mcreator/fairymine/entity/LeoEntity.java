@@ -42,6 +42,10 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
+/**
+ * Celestial spirit summoned by the Leo key or by Lucy. Tamed, it follows and defends its owner and
+ * fires weak_punch at its target; on death NikoraEntityDiesProcedure frees its owner's key.
+ */
 public class LeoEntity extends TamableAnimal implements RangedAttackMob, GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(LeoEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

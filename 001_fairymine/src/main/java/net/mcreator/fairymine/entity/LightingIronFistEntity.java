@@ -17,6 +17,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Lightning fist shot by LightningIronFistProcedureProcedure and by Laxus's ranged attack; its
+ * flying-tick procedure damages what is around it.
+ */
 public class LightingIronFistEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -21,6 +21,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Lightning shot fired by LightningJawProcedureProcedure and by Laxus's ranged attack. Its flying-
+ * tick procedure damages what is around it; a hit calls down lightning.
+ */
 public class LightningJawEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

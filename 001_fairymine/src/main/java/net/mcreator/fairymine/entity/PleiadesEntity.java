@@ -17,6 +17,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Star shot fired by PleiadesProcedureProcedure and by Jellal's ranged attack;
+ * PleiadesWhileProjectileFlyingTickProcedure damages what is around it each tick.
+ */
 public class PleiadesEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -17,6 +17,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Poison fang fired by PoisonFangProcedureProcedure and by Cobra's ranged attack; its flying-tick
+ * procedure damages what is around it.
+ */
 public class PoisonFangProjetilEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -17,6 +17,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Bolt fired by RagingBoltProcedureProcedure and by Laxus's ranged attack;
+ * RagingBoltWhileProjectileFlyingTickProcedure damages what is around it each tick.
+ */
 public class RagingBoltEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -16,6 +16,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Arrow that Sagittarius fires at its target through its ranged attack. It has no hook procedure
+ * and hits as a plain arrow.
+ */
 public class SagittariusShotEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

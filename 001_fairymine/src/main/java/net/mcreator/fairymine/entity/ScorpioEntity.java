@@ -42,6 +42,10 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
+/**
+ * Celestial spirit summoned by the Scorpio key. Tamed, it follows and defends its owner and fires
+ * scorpio_sandstorm at its target; on death NikoraEntityDiesProcedure frees its owner's key.
+ */
 public class ScorpioEntity extends TamableAnimal implements RangedAttackMob, GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(ScorpioEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

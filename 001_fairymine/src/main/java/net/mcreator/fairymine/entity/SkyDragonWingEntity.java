@@ -19,6 +19,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Wind wing fired by SkyDragonWindProcedureProcedure and by Wendy's ranged attack. Its flying-tick
+ * procedure damages what is around it; hitting an entity ends it.
+ */
 public class SkyDragonWingEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -17,6 +17,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Short punch fired by the normal attack key, by Silver's and Zeref Fairy Heart's tick procedures
+ * and by six mobs' ranged attacks; its flying-tick procedure deals damage by shooter type.
+ */
 public class WeakPunchEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -17,6 +17,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Holy claw fired by WhiteClawProcedureProcedure and by Sting's ranged attack; its flying-tick
+ * procedure damages and slows what is around it.
+ */
 public class WhiteDragonClawEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

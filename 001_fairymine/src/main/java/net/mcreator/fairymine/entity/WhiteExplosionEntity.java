@@ -29,6 +29,10 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
+/**
+ * Holy explosion that the holy nova projectile leaves in flight. Its spawn procedure plays the
+ * blast and its tick procedure removes it 60 ticks later.
+ */
 public class WhiteExplosionEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(WhiteExplosionEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

@@ -26,6 +26,10 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
+/**
+ * Zeref mob from its spawn egg; ZerefFairyHeartOnEntityTickUpdateProcedure fires its attacks every
+ * tick, weak_punch among them.
+ */
 public class ZerefFairyHeartEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(ZerefFairyHeartEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
