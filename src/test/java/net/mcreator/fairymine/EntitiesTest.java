@@ -13,7 +13,9 @@ import net.mcreator.fairymine.entity.IceShiverEntity;
 import net.mcreator.fairymine.entity.IgneelEntity;
 import net.mcreator.fairymine.entity.IronSpiralEntity;
 import net.mcreator.fairymine.entity.NatsuEntity;
+import net.mcreator.fairymine.entity.VirgoEntity;
 import net.mcreator.fairymine.init.FairyMineModEntities;
+import net.mcreator.fairymine.init.FairyMineModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
@@ -26,6 +28,7 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
@@ -125,5 +128,30 @@ class EntitiesTest extends ModTestBase {
 		BanditEntity second = spawn(FairyMineModEntities.BANDIT.get(), 1, 0, 0);
 		server.execute(() -> second.m_6469_(hit(player), 1000));
 		assertEquals(30, vars(player).Nivel);
+	}
+
+	@Test
+	void natsusRangedAttackHurtsItsTargetAndNotItself() {
+		NatsuEntity natsu = spawn(FairyMineModEntities.NATSU.get(), 10, 0, 0);
+		BanditEntity bandit = spawn(FairyMineModEntities.BANDIT.get(), 15, 0, 0);
+		setMaxHealth(bandit, 100);
+		natsu.m_6710_(bandit);
+		server.tick(60);
+		assertEquals(natsu.m_21233_(), natsu.m_21223_());
+		assertTrue(bandit.m_21223_() < 100);
+	}
+
+	@Test
+	void aTamedSpiritsDeathLetsItsKeySummonAgain() {
+		vars(player).NumeroEstilo = 10;
+		vars(player).Magic = 2000;
+		Item key = FairyMineModItems.VIRGO_KEY.get();
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(key));
+		server.execute(() -> key.m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND));
+		VirgoEntity virgo = (VirgoEntity) level().entities().stream().filter(e -> e instanceof VirgoEntity).findFirst().orElseThrow();
+		server.execute(() -> virgo.m_6469_(hit(null), 1000));
+		vars(player).cooldownhab = 0;
+		server.execute(() -> key.m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND));
+		assertTrue(level().entities().stream().anyMatch(e -> e instanceof VirgoEntity && e != virgo && ((VirgoEntity) e).m_21830_(player)));
 	}
 }
