@@ -1,6 +1,5 @@
 package net.mcreator.fairymine.client.renderer;
 
-import net.mcreator.fairymine.client.model.ModelALTB;
 import net.mcreator.fairymine.entity.AltairisEntity;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -8,11 +7,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public class AltairisRenderer extends EntityRenderer<AltairisEntity> {
 	private static final ResourceLocation texture = new ResourceLocation("fairy_mine:textures/entities/altairis.png");
-	private final ModelALTB<AltairisEntity> model;
 
 	public AltairisRenderer(EntityRendererProvider.Context context) {
 		super(context);
-		model = new ModelALTB<>(context.m_174023_(ModelALTB.LAYER_LOCATION));
 	}
 
 	@Override
