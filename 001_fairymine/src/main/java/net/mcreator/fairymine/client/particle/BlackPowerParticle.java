@@ -10,6 +10,11 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+/**
+ * Client-only particle at 5x base size, living 4 to 7 ticks; it drifts up from its spawn speed
+ * (gravity -0.1) without collision, cycling five sprite frames, one a tick. Spawned as BLACK_POWER
+ * by the Death Ball, Death Predation, One Ultimate, Repent and Altairis moves.
+ */
 @OnlyIn(Dist.CLIENT)
 public class BlackPowerParticle extends TextureSheetParticle {
 	private final SpriteSet spriteSet;

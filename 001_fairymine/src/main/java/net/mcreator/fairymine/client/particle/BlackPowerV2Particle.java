@@ -10,6 +10,11 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+/**
+ * Client-only particle at 5x base size, living 4 to 7 ticks; it drifts up from its spawn speed
+ * (gravity -0.1) without collision, cycling five sprite frames, one a tick. Spawned as
+ * BLACK_POWER_V_2 by DarkBlastInfernoProcedureProcedure and the Zeref fairy heart's tick.
+ */
 @OnlyIn(Dist.CLIENT)
 public class BlackPowerV2Particle extends TextureSheetParticle {
 	private final SpriteSet spriteSet;

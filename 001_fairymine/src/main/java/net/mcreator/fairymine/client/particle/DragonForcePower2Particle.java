@@ -10,6 +10,11 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+/**
+ * Client-only particle at 5x base size, living 4 or 5 ticks; it rises from its spawn speed
+ * (gravity -0.4) without collision and dies before its seven-frame cycle ends. Spawned as
+ * DRAGON_FORCE_POWER_2 by FireDragonForceOnEffectActiveTickProcedure only.
+ */
 @OnlyIn(Dist.CLIENT)
 public class DragonForcePower2Particle extends TextureSheetParticle {
 	private final SpriteSet spriteSet;

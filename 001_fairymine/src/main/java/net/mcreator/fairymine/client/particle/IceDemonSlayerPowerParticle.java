@@ -10,6 +10,11 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+/**
+ * Client-only particle at 2x base size, living 4 to 7 ticks, moving at its spawn speed without
+ * gravity or collision; its five-frame cycle, one frame per 2 ticks, outlasts it. Spawned as
+ * ICE_DEMON_SLAYER_POWER by the ice devil moves and the Ice Shilver hits.
+ */
 @OnlyIn(Dist.CLIENT)
 public class IceDemonSlayerPowerParticle extends TextureSheetParticle {
 	private final SpriteSet spriteSet;

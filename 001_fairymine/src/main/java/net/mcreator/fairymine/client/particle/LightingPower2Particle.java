@@ -10,6 +10,11 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+/**
+ * Client-only particle at 8x base size, living 7 to 16 ticks; it moves at its spawn speed without
+ * gravity or collision and cycles six sprite frames, one a tick. Spawned as LIGHTING_POWER_2 by
+ * RagingBoltWhileProjectileFlyingTickProcedure only.
+ */
 @OnlyIn(Dist.CLIENT)
 public class LightingPower2Particle extends TextureSheetParticle {
 	private final SpriteSet spriteSet;
