@@ -6,6 +6,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+/**
+ * GeckoLib renderer that FairyMineModEntityRenderers registers for ARCANE_EXPLOSION: it draws
+ * ArcaneExplosionEntity with ArcaneExplosionModel (its own acnologiaexplosion geometry and
+ * animation, the texture the entity names) and a 0.5 shadow.
+ */
 public class ArcaneExplosionRenderer extends GeoEntityRenderer<ArcaneExplosionEntity> {
 	public ArcaneExplosionRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new ArcaneExplosionModel());

@@ -6,6 +6,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+/**
+ * GeckoLib renderer that FairyMineModEntityRenderers registers for EVIL_WIZARD_1: it draws
+ * EvilWizard1Entity with EvilWizard1Model (the shared mobbasico geometry and animation, the
+ * texture the entity names) and a 0.5 shadow.
+ */
 public class EvilWizard1Renderer extends GeoEntityRenderer<EvilWizard1Entity> {
 	public EvilWizard1Renderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new EvilWizard1Model());

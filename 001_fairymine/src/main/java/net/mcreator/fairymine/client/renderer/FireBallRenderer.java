@@ -5,6 +5,11 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
+/**
+ * Renderer FairyMineModEntityRenderers registers for FIRE_BALL, the mob the lightning-fire
+ * brilliant flame leaves where it hits. It names fire_ball.png as the texture of FireBallEntity
+ * but draws no model; EntityRenderer shows at most a name tag.
+ */
 public class FireBallRenderer extends EntityRenderer<FireBallEntity> {
 	public FireBallRenderer(EntityRendererProvider.Context context) {
 		super(context);

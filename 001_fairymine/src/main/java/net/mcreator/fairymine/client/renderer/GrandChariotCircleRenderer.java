@@ -5,6 +5,11 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
+/**
+ * Renderer FairyMineModEntityRenderers registers for GRAND_CHARIOT_CIRCLE, the circle
+ * GrandChariotProcedure2Procedure spawns. It names grand_chariot_circle.png as the texture of
+ * GrandChariotCircleEntity but draws no model; EntityRenderer shows at most a name tag.
+ */
 public class GrandChariotCircleRenderer extends EntityRenderer<GrandChariotCircleEntity> {
 	public GrandChariotCircleRenderer(EntityRendererProvider.Context context) {
 		super(context);

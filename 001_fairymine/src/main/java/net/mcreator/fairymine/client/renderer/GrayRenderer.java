@@ -6,6 +6,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+/**
+ * GeckoLib renderer that FairyMineModEntityRenderers registers for GRAY: it draws GrayEntity with
+ * GrayModel (the shared mobbasico geometry and animation, the texture the entity names) and a 0.5
+ * shadow.
+ */
 public class GrayRenderer extends GeoEntityRenderer<GrayEntity> {
 	public GrayRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new GrayModel());

@@ -5,6 +5,11 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
+/**
+ * Renderer FairyMineModEntityRenderers registers for ICE_CANNON, the projectile
+ * IceCannonProcedureProcedure fires. It names ice_cannon.png as the texture of IceCannonEntity but
+ * draws no model; EntityRenderer shows at most a name tag.
+ */
 public class IceCannonRenderer extends EntityRenderer<IceCannonEntity> {
 	private static final ResourceLocation texture = new ResourceLocation("fairy_mine:textures/entities/ice_cannon.png");
 

@@ -6,6 +6,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+/**
+ * GeckoLib renderer that FairyMineModEntityRenderers registers for ICE_SHIVER: it draws
+ * IceShiverEntity with IceShiverModel (its own iceshiver geometry and animation, the texture the
+ * entity names) and a 0.5 shadow.
+ */
 public class IceShiverRenderer extends GeoEntityRenderer<IceShiverEntity> {
 	public IceShiverRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new IceShiverModel());

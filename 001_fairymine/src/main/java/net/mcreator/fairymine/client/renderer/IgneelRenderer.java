@@ -6,6 +6,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+/**
+ * GeckoLib renderer that FairyMineModEntityRenderers registers for IGNEEL: it draws IgneelEntity
+ * with IgneelModel (its own igneel geometry and animation, the texture the entity names) and a 0.5
+ * shadow.
+ */
 public class IgneelRenderer extends GeoEntityRenderer<IgneelEntity> {
 	public IgneelRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new IgneelModel());

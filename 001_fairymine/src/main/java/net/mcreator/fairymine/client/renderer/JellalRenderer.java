@@ -6,6 +6,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+/**
+ * GeckoLib renderer that FairyMineModEntityRenderers registers for JELLAL: it draws JellalEntity
+ * with JellalModel (the shared mobbasico geometry and animation, the texture the entity names) and
+ * a 0.5 shadow.
+ */
 public class JellalRenderer extends GeoEntityRenderer<JellalEntity> {
 	public JellalRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new JellalModel());

@@ -6,6 +6,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+/**
+ * GeckoLib renderer that FairyMineModEntityRenderers registers for NIKORA: it draws NikoraEntity
+ * with NikoraModel (its own nikora geometry and animation, the texture the entity names) and a 0.5
+ * shadow.
+ */
 public class NikoraRenderer extends GeoEntityRenderer<NikoraEntity> {
 	public NikoraRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new NikoraModel());

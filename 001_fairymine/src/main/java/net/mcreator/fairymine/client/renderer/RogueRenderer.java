@@ -6,6 +6,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+/**
+ * GeckoLib renderer that FairyMineModEntityRenderers registers for ROGUE: it draws RogueEntity
+ * with RogueModel (the shared mobbasico geometry and animation, the texture the entity names) and
+ * a 0.5 shadow.
+ */
 public class RogueRenderer extends GeoEntityRenderer<RogueEntity> {
 	public RogueRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new RogueModel());

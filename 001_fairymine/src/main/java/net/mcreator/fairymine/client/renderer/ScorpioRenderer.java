@@ -6,6 +6,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+/**
+ * GeckoLib renderer that FairyMineModEntityRenderers registers for SCORPIO: it draws ScorpioEntity
+ * with ScorpioModel (the shared mobbasico geometry and animation, the texture the entity names)
+ * and a 0.5 shadow.
+ */
 public class ScorpioRenderer extends GeoEntityRenderer<ScorpioEntity> {
 	public ScorpioRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new ScorpioModel());

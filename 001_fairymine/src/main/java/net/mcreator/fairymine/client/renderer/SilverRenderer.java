@@ -6,6 +6,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+/**
+ * GeckoLib renderer that FairyMineModEntityRenderers registers for SILVER: it draws SilverEntity
+ * with SilverModel (the shared mobbasico geometry and animation, the texture the entity names) and
+ * a 0.5 shadow.
+ */
 public class SilverRenderer extends GeoEntityRenderer<SilverEntity> {
 	public SilverRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new SilverModel());

@@ -6,6 +6,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+/**
+ * GeckoLib renderer that FairyMineModEntityRenderers registers for STING: it draws StingEntity
+ * with StingModel (the shared mobbasico geometry and animation, the texture the entity names) and
+ * a 0.5 shadow.
+ */
 public class StingRenderer extends GeoEntityRenderer<StingEntity> {
 	public StingRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new StingModel());

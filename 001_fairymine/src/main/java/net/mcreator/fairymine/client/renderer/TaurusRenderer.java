@@ -6,6 +6,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+/**
+ * GeckoLib renderer that FairyMineModEntityRenderers registers for TAURUS: it draws TaurusEntity
+ * with TaurusModel (the shared mobbasico geometry and animation, the texture the entity names) and
+ * a 0.5 shadow.
+ */
 public class TaurusRenderer extends GeoEntityRenderer<TaurusEntity> {
 	public TaurusRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new TaurusModel());

@@ -6,6 +6,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+/**
+ * GeckoLib renderer that FairyMineModEntityRenderers registers for VIRGO: it draws VirgoEntity
+ * with VirgoModel (the shared mobbasico geometry and animation, the texture the entity names) and
+ * a 0.5 shadow.
+ */
 public class VirgoRenderer extends GeoEntityRenderer<VirgoEntity> {
 	public VirgoRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new VirgoModel());

@@ -6,6 +6,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+/**
+ * GeckoLib renderer that FairyMineModEntityRenderers registers for WENDY: it draws WendyEntity
+ * with WendyModel (the shared mobbasico geometry and animation, the texture the entity names) and
+ * a 0.5 shadow.
+ */
 public class WendyRenderer extends GeoEntityRenderer<WendyEntity> {
 	public WendyRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new WendyModel());
