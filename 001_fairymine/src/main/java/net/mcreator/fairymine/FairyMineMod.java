@@ -30,6 +30,11 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
+/**
+ * The mod's entry point, created by Forge for fairy_mine: it registers the DeferredRegisters of
+ * init/ on the mod bus, holds the PACKET_HANDLER channel that the messages register on through
+ * addNetworkMessage, and runs queueServerWork actions on the server tick.
+ */
 @Mod("fairy_mine")
 public class FairyMineMod {
 	public static final String MODID = "fairy_mine";

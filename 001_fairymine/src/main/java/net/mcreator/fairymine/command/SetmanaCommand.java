@@ -11,6 +11,10 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+/**
+ * Registers /setmana on the Forge bus. It takes no arguments and runs SetManaComandoProcedure on
+ * the executing entity (a fake player from the console), adding 1000 Magic once a style is chosen.
+ */
 @Mod.EventBusSubscriber
 public class SetmanaCommand {
 	@SubscribeEvent

@@ -13,6 +13,10 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+/**
+ * Registers /setpvp <PvP> on the Forge bus. SetPvpComandoProcedure stores the boolean in the
+ * executing player's FairyPvP, which decides whether moves hit players, and reports it in chat.
+ */
 @Mod.EventBusSubscriber
 public class SetpvpCommand {
 	@SubscribeEvent

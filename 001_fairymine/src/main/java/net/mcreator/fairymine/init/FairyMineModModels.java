@@ -7,6 +7,10 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+/**
+ * Client-only, on the mod bus: registers the layer definitions of the two hand-built models,
+ * ModelHappy, which HappyRenderer draws, and ModelALTB, which no renderer uses.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
 public class FairyMineModModels {
 	@SubscribeEvent

@@ -7,6 +7,10 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
+/**
+ * Client-only, on the mod bus: at client setup it binds the ESCOLHA_DE_ESTILO menu type to
+ * EscolhaDeEstiloScreen, so the menu SwitchStyleItem opens shows the style-choice screen.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class FairyMineModScreens {
 	@SubscribeEvent

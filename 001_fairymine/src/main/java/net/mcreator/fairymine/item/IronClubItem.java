@@ -5,6 +5,11 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
+/**
+ * The Iron Dragon Club: a sword-type weapon with a private tier (1 durability, 10 damage, one
+ * swing a second) that StyleIronSoltarProcedure puts in the caster's main hand for the Iron Dragon
+ * Club move.
+ */
 public class IronClubItem extends SwordItem {
 	public IronClubItem() {
 		// Same tier values as the ice hammer, the other blunt conjured weapon: 1 use, 10 attack.

@@ -17,6 +17,10 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 
+/**
+ * Style-change item (stacks to 64). Using it opens EscolhaDeEstiloMenu, the style-choice screen,
+ * on the server; the Set*MagicProcedure the player picks there uses up one of these.
+ */
 public class SwitchStyleItem extends Item {
 	public SwitchStyleItem() {
 		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));

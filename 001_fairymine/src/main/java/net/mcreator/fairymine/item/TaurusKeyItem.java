@@ -9,6 +9,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
+/**
+ * Celestial key item (one per stack, fire-proof). Using it runs TaurusKeyRightclickedProcedure on
+ * both sides: with style 10 it summons and tames a Taurus for 1000 Magic, or dismisses it when
+ * sneaking.
+ */
 public class TaurusKeyItem extends Item {
 	public TaurusKeyItem() {
 		super(new Item.Properties().m_41487_(1).m_41486_().m_41497_(Rarity.COMMON));

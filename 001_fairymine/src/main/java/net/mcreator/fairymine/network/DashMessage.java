@@ -12,6 +12,11 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Key message sent to the server when the DASH key (default V) is pressed; FairyMineModKeyMappings
+ * also calls pressAction on the client, so both sides run DashOnKeyPressedProcedure, which dashes
+ * the player along its horizontal look.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DashMessage {
 	int type, pressedms;

@@ -26,6 +26,11 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Sent to the server by the 13 buttons of EscolhaDeEstiloScreen, which also run handleButtonAction
+ * on the client: button 0 to 12 runs the matching Set*MagicProcedure, from SetFireMagicProcedure
+ * to SetIceDemonSlayerMagicProcedure.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class EscolhaDeEstiloButtonMessage {
 	private final int buttonID, x, y, z;

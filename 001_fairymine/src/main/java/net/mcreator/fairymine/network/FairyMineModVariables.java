@@ -27,6 +27,11 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
+/**
+ * The player's mod state (Magic, style, selected move, cooldowns, flags) as a capability on every
+ * real player: saved with it, copied on clone, and sent to the client by syncPlayerVariables on
+ * login, respawn, dimension change and after each write.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class FairyMineModVariables {
 	@SubscribeEvent

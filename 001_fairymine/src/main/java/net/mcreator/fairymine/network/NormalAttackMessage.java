@@ -12,6 +12,11 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Key message sent to the server when the NORMAL_ATTACK key (default Z) is pressed;
+ * FairyMineModKeyMappings also calls pressAction on the client, so both sides run
+ * NormalAttackOnKeyPressedProcedure, which fires a weak punch projectile.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class NormalAttackMessage {
 	int type, pressedms;

@@ -12,6 +12,11 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Key message sent to the server when the SOLTAR_HABILIDADE key (default G) is pressed;
+ * FairyMineModKeyMappings also calls pressAction on the client, so both sides run
+ * SoltarHabilidadeOnKeyPressedProcedure, which releases the selected move of the player's style.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SoltarHabilidadeMessage {
 	int type, pressedms;

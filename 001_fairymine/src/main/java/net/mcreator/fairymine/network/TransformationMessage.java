@@ -12,6 +12,11 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Key message sent to the server when the TRANSFORMATION key (default N) is pressed;
+ * FairyMineModKeyMappings also calls pressAction on the client, so both sides run
+ * TransformationOnKeyPressedProcedure, which applies the style's transformation.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TransformationMessage {
 	int type, pressedms;

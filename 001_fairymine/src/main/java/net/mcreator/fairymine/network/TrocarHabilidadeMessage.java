@@ -12,6 +12,11 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Key message sent to the server when the TROCAR_HABILIDADE key (default R) is pressed;
+ * FairyMineModKeyMappings also calls pressAction on the client, so both sides run
+ * TrocarHabilidadeOnKeyPressedProcedure, which selects the style's next move.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TrocarHabilidadeMessage {
 	int type, pressedms;

@@ -12,6 +12,11 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect COOLDOWN that roots a caster while a move charges: ShootGigaFlareProcedure,
+ * SkyWaveProcedureProcedure and ShatteringLightProcedureProcedure apply it, and each active tick
+ * runs CooldownOnEffectActiveTickProcedure, which sets motion to (0, -0.1, 0).
+ */
 public class CooldownMobEffect extends MobEffect {
 	public CooldownMobEffect() {
 		super(MobEffectCategory.HARMFUL, -1);

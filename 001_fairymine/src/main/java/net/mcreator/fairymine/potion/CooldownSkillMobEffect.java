@@ -10,6 +10,11 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect COOLDOWN_SKILL with no hooks: the release procedures of all 13 styles
+ * (FireStyleSoltarProcedure and its siblings) apply it after a move and refuse the next move while
+ * it lasts.
+ */
 public class CooldownSkillMobEffect extends MobEffect {
 	public CooldownSkillMobEffect() {
 		super(MobEffectCategory.HARMFUL, -1);

@@ -12,6 +12,11 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect CRIMSON_LOTUS_BLADE, applied for 80 ticks by GurenHookenProcedure. Each active
+ * tick runs CrimsonLotusBladeOnEffectActiveTickProcedure, which, while FIRE_DRAGON_FORCE is also
+ * on, drives the entity along its look and hits the entities within 5 blocks.
+ */
 public class CrimsonLotusBladeMobEffect extends MobEffect {
 	public CrimsonLotusBladeMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

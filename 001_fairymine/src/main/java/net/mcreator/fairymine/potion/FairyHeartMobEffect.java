@@ -10,6 +10,11 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect FAIRY_HEART with no hooks: TransformationOnKeyPressedProcedure applies it for 600
+ * ticks as the style 4 transformation, and TransformacaoPProcedure removes it once Transform is
+ * false.
+ */
 public class FairyHeartMobEffect extends MobEffect {
 	public FairyHeartMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

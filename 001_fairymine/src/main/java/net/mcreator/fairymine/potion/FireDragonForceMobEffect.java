@@ -12,6 +12,11 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect FIRE_DRAGON_FORCE, style 1's transformation (600 ticks from
+ * TransformationOnKeyPressedProcedure), which fire moves check for. Each active tick runs
+ * FireDragonForceOnEffectActiveTickProcedure: Strength, Speed and particles.
+ */
 public class FireDragonForceMobEffect extends MobEffect {
 	public FireDragonForceMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

@@ -13,6 +13,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect ICE_DEVIL_SLAYER, style 2's transformation (600 ticks from
+ * TransformationOnKeyPressedProcedure), which ice moves check for. When it ends,
+ * IceDemonSlayerEffectExpiresProcedure clears Transform.
+ */
 public class IceDemonSlayerMobEffect extends MobEffect {
 	public IceDemonSlayerMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

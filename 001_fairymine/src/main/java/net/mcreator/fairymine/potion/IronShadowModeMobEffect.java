@@ -14,6 +14,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect IRON_SHADOW_MODE, style 6's transformation (600 ticks,
+ * TransformationOnKeyPressedProcedure). Hooks: IronShadowModeOnEffectActiveTickProcedure each tick
+ * (Strength, Speed, particles), IronShadowModeEffectExpiresProcedure on end.
+ */
 public class IronShadowModeMobEffect extends MobEffect {
 	public IronShadowModeMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

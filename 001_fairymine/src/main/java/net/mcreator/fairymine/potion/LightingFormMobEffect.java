@@ -10,6 +10,10 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect LIGHTING_FORM with no hooks: LightningStyleSoltarProcedure applies it for 600
+ * ticks when the Lightning Form move is released. No code checks for it.
+ */
 public class LightingFormMobEffect extends MobEffect {
 	public LightingFormMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

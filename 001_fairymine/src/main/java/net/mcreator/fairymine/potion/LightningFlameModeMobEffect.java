@@ -13,6 +13,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect LIGHTNING_FLAME_MODE, style 1's sneaking transformation (600 ticks from
+ * TransformationOnKeyPressedProcedure) that opens the lightning-flame moves. When it ends,
+ * LightningFlameModeEffectExpiresProcedure clears Transform2.
+ */
 public class LightningFlameModeMobEffect extends MobEffect {
 	public LightningFlameModeMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

@@ -10,6 +10,10 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect METEOR_EFFECT with no hooks: MeteorDashProcedure, run by the Meteor move, applies
+ * it for 10 ticks. No code checks for it.
+ */
 public class MeteorEffectMobEffect extends MobEffect {
 	public MeteorEffectMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

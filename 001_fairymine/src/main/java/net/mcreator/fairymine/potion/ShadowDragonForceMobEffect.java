@@ -14,6 +14,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect SHADOW_DRAGON_FORCE, style 8's transformation (600 ticks,
+ * TransformationOnKeyPressedProcedure). Hooks: ShadowDragonForceOnEffectActiveTickProcedure each
+ * tick (Strength, Speed, particles), ShadowDragonForceEffectExpiresProcedure on end.
+ */
 public class ShadowDragonForceMobEffect extends MobEffect {
 	public ShadowDragonForceMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

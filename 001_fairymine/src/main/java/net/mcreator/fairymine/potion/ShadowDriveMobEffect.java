@@ -10,6 +10,10 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect SHADOW_DRIVE with no hooks: ShadowDriveProcedureProcedure, the Shadow Drive move,
+ * applies it for 600 ticks. No code checks for it.
+ */
 public class ShadowDriveMobEffect extends MobEffect {
 	public ShadowDriveMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

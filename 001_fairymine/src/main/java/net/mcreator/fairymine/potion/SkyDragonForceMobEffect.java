@@ -12,6 +12,11 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect SKY_DRAGON_FORCE, style 11's transformation (600 ticks from
+ * TransformationOnKeyPressedProcedure), which sky moves check for. Each active tick runs
+ * SkyDragonForceOnEffectActiveTickProcedure: Strength, Speed and sky particles.
+ */
 public class SkyDragonForceMobEffect extends MobEffect {
 	public SkyDragonForceMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

@@ -14,6 +14,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect WHITE_DRAGON_FORCE, style 7's transformation (600 ticks,
+ * TransformationOnKeyPressedProcedure). Hooks: WhiteDragonForceOnEffectProcedure each tick
+ * (Strength, Speed, particles), WhiteDragonForceEffectExpiresProcedure on end.
+ */
 public class WhiteDragonForceMobEffect extends MobEffect {
 	public WhiteDragonForceMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

@@ -10,6 +10,10 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
+/**
+ * Hidden effect WHITE_DRIVE with no hooks: WhiteDriveProcedureProcedure, the White Drive move,
+ * applies it for 600 ticks. No code checks for it.
+ */
 public class WhiteDriveMobEffect extends MobEffect {
 	public WhiteDriveMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

@@ -18,6 +18,11 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+/**
+ * Client HUD drawn before the game GUI while CondicaoMostrarFairyTailProcedure allows it: Magic
+ * out of MaxMagic, the selected move, and the skill, transformation and dash cooldowns, each read
+ * through its procedure.
+ */
 @Mod.EventBusSubscriber({Dist.CLIENT})
 public class FairyMineModHudOverlay {
 	@SubscribeEvent(priority = EventPriority.NORMAL)

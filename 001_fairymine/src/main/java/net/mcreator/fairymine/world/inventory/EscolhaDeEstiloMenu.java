@@ -14,6 +14,11 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
+/**
+ * Menu behind the style-choice screen, opened by SwitchStyleItem at the player's block position.
+ * It has no slots and moves no items; its static guistate map is shared with
+ * EscolhaDeEstiloScreen.
+ */
 public class EscolhaDeEstiloMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
