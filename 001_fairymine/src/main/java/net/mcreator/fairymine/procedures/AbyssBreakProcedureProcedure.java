@@ -17,6 +17,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -47,12 +48,17 @@ public class AbyssBreakProcedureProcedure {
 			Entity _shootFrom = entity;
 			Level projectileLevel = _shootFrom.m_9236_();
 			if (!projectileLevel.m_5776_()) {
-				AbstractArrow _entityToSpawn = new AbyssBEntity(FairyMineModEntities.ABYSS_B.get(), projectileLevel);
-				_entityToSpawn.m_5602_(_shootFrom);
-				_entityToSpawn.m_36781_(0);
-				_entityToSpawn.m_36735_(0);
-				_entityToSpawn.m_20225_(true);
-				_entityToSpawn.m_36767_((byte) 10);
+				Projectile _entityToSpawn = new Object() {
+					public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
+						AbstractArrow entityToSpawn = new AbyssBEntity(FairyMineModEntities.ABYSS_B.get(), level);
+						entityToSpawn.m_5602_(shooter);
+						entityToSpawn.m_36781_(damage);
+						entityToSpawn.m_36735_(knockback);
+						entityToSpawn.m_20225_(true);
+						entityToSpawn.m_36767_(piercing);
+						return entityToSpawn;
+					}
+				}.getArrow(projectileLevel, entity, 0, 0, (byte) 10);
 				_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 				_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2, 0);
 				projectileLevel.m_7967_(_entityToSpawn);
@@ -63,12 +69,17 @@ public class AbyssBreakProcedureProcedure {
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.m_9236_();
 				if (!projectileLevel.m_5776_()) {
-					AbstractArrow _entityToSpawn = new AbyssBJEntity(FairyMineModEntities.ABYSS_BJ.get(), projectileLevel);
-					_entityToSpawn.m_5602_(_shootFrom);
-					_entityToSpawn.m_36781_(0);
-					_entityToSpawn.m_36735_(0);
-					_entityToSpawn.m_20225_(true);
-					_entityToSpawn.m_36767_((byte) 10);
+					Projectile _entityToSpawn = new Object() {
+						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
+							AbstractArrow entityToSpawn = new AbyssBJEntity(FairyMineModEntities.ABYSS_BJ.get(), level);
+							entityToSpawn.m_5602_(shooter);
+							entityToSpawn.m_36781_(damage);
+							entityToSpawn.m_36735_(knockback);
+							entityToSpawn.m_20225_(true);
+							entityToSpawn.m_36767_(piercing);
+							return entityToSpawn;
+						}
+					}.getArrow(projectileLevel, entity, 0, 0, (byte) 10);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2, 0);
 					projectileLevel.m_7967_(_entityToSpawn);

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -62,11 +63,16 @@ public class IceDevilRageProcedureProcedure {
 	private static void shoot(Entity entity) {
 		Level projectileLevel = entity.m_9236_();
 		if (!projectileLevel.m_5776_()) {
-			AbstractArrow _entityToSpawn = new IceDevilRageEntity(FairyMineModEntities.ICE_DEVIL_RAGE.get(), projectileLevel);
-			_entityToSpawn.m_5602_(entity);
-			_entityToSpawn.m_36781_(0);
-			_entityToSpawn.m_36735_(0);
-			_entityToSpawn.m_20225_(true);
+			Projectile _entityToSpawn = new Object() {
+				public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
+					AbstractArrow entityToSpawn = new IceDevilRageEntity(FairyMineModEntities.ICE_DEVIL_RAGE.get(), level);
+					entityToSpawn.m_5602_(shooter);
+					entityToSpawn.m_36781_(damage);
+					entityToSpawn.m_36735_(knockback);
+					entityToSpawn.m_20225_(true);
+					return entityToSpawn;
+				}
+			}.getArrow(projectileLevel, entity, 0, 0);
 			_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 			_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2, 0);
 			projectileLevel.m_7967_(_entityToSpawn);
