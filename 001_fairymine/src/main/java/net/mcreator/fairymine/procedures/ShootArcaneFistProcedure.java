@@ -3,8 +3,11 @@ package net.mcreator.fairymine.procedures;
 import net.mcreator.fairymine.entity.ArcaneDragonFistEntity;
 import net.mcreator.fairymine.init.FairyMineModEntities;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -15,6 +18,7 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ShootArcaneFistProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -28,6 +32,13 @@ public class ShootArcaneFistProcedure {
 			_player.m_5661_(Component.m_237113_("Arcane Dragon Fist!"), true);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21011_(InteractionHand.MAIN_HAND, true);
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:dragonroar2")), SoundSource.NEUTRAL, 1, 1);
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:dragonroar2")), SoundSource.NEUTRAL, 1, 1, false);
+			}
+		}
 		{
 			Entity _shootFrom = entity;
 			Level projectileLevel = _shootFrom.m_9236_();
