@@ -22,6 +22,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Abyss Break (Heavenly Body style), cast by HeavenlyStyleSoltarProcedure on the release key:
+ * particles, slowness, the name, starsound, an AbyssBreakCircle at the cast point and an AbyssB
+ * shot at once, then an AbyssBJ shot 20 ticks later.
+ */
 public class AbyssBreakProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

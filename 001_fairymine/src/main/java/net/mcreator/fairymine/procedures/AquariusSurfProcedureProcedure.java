@@ -19,6 +19,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Aquarius Surf (Celestial style), cast by CelestialStyleSoltarProcedure on the release key:
+ * particles, slowness, the name and zodiacosound, then an AquariusSurf shot along the caster's look.
+ */
 public class AquariusSurfProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

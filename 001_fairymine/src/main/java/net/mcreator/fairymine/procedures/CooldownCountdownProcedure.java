@@ -10,6 +10,10 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+/**
+ * Counts the player's cooldownhab, cooldowntransf and cooldowndash down by one while above zero, on
+ * the server at the end of every PlayerTickEvent.
+ */
 @Mod.EventBusSubscriber
 public class CooldownCountdownProcedure {
 	@SubscribeEvent

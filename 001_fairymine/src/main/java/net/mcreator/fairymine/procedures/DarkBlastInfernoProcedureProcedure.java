@@ -20,6 +20,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Dark Blast Inferno (Black style), cast by BlackStyleSoltarProcedure on the release key:
+ * particles, slowness and "Dark Blast..." at once; 30 ticks later the name, blacksound and a
+ * DarkBlastInf shot along the caster's look.
+ */
 public class DarkBlastInfernoProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -19,6 +19,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Death Predation (Black style), cast by BlackStyleSoltarProcedure on the release key: particles,
+ * slowness, the name and blacksound, then a DarkPredation shot along the caster's look.
+ */
 public class DeathPredationProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -20,6 +20,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Fire Dragon Iron Fist (Fire style), cast by FireStyleSoltarProcedure on the release key:
+ * particles, slowness, the name, firesound and a swing, then a FireIronFist shot along the caster's
+ * look.
+ */
 public class FireFistProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

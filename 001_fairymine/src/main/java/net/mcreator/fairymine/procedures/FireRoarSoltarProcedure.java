@@ -8,6 +8,10 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
+/**
+ * Fires the FireRoar projectile from the entity along its look: the shot of Fire Dragon Roar, which
+ * FireRoarProcedureProcedure runs 10 ticks after the cast.
+ */
 public class FireRoarSoltarProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)

@@ -17,6 +17,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Grand Chariot (Heavenly Body style), cast by HeavenlyStyleSoltarProcedure on the release key:
+ * particles, the name, starsound and a GrandChariotCircle at the cast point, then a
+ * GrandChariotProj shot along the caster's look.
+ */
 public class GrandChariotProcedure2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -16,6 +16,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Crimson Lotus: Phoenix Blade (Fire style, with Fire Dragon Force), cast by
+ * FireStyleSoltarProcedure on the release key: particles, slowness, the name and firesound, then
+ * CRIMSON_LOTUS_BLADE on the caster for 80 ticks.
+ */
 public class GurenHookenProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

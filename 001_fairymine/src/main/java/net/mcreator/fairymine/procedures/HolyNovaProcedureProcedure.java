@@ -15,6 +15,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Holy Nova (Holy style), cast by HolyStyleSoltarProcedure on the release key: the effect and
+ * particles of HolyNovaEffectProcedure at once; 20 ticks later the name, holysound2 and a HolyNova
+ * shot at speed 1.
+ */
 public class HolyNovaProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

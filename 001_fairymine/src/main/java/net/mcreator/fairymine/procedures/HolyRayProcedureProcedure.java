@@ -19,6 +19,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Holy Ray (Holy style), cast by HolyStyleSoltarProcedure on the release key: particles, slowness,
+ * the name and holysound2, then a HolyRay shot at speed 1 along the caster's look.
+ */
 public class HolyRayProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

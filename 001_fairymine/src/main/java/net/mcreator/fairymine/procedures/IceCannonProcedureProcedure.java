@@ -19,6 +19,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Ice Make Cannon (Ice style), cast by IceStyleSoltarProcedure on the release key: particles,
+ * slowness, the name and icemake, then an IceCannon shot along the caster's look.
+ */
 public class IceCannonProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -5,6 +5,10 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 
+/**
+ * Ice particle bursts where an entity struck with the Ice Cold Excalibur stands;
+ * IceColdExcaliburItem calls it when the sword hits (m_7579_).
+ */
 public class IceColdExcaliburLivingEntityIsHitWithToolProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Hit effect: two ice particle bursts at the struck position, spawned only on a server level.

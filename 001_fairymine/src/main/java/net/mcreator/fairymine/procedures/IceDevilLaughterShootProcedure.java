@@ -8,6 +8,10 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
+/**
+ * Fires the IceDevilLaughter projectile from the entity along its look: one of the three shots of
+ * Ice Devil's Laughter, which IceDevilLaughterProcedureProcedure queues.
+ */
 public class IceDevilLaughterShootProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)

@@ -21,6 +21,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Ice Devil Shiver (Ice Devil Slayer style), cast by IceDevilSlayerSoltarProcedure on the release
+ * key and by SilverOnEntityTickUpdateProcedure: particles, slowness and the name at once; 15 ticks
+ * later icemake, a swing and an IceShilver shot.
+ */
 public class IceDevilShiverProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

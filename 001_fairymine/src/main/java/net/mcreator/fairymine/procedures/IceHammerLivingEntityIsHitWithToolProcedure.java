@@ -5,6 +5,10 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 
+/**
+ * Ice particle bursts where an entity struck with the Ice Hammer stands; IceHammerItem calls it
+ * when the hammer hits (m_7579_).
+ */
 public class IceHammerLivingEntityIsHitWithToolProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Hit effect: two ice particle bursts at the struck position, spawned only on a server level.

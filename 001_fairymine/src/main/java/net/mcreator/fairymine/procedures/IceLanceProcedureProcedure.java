@@ -20,6 +20,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Ice Make Lance (Ice style), cast by IceStyleSoltarProcedure on the release key: particles,
+ * slowness, the name, icemake and a swing, then an IceLance shot along the caster's look.
+ */
 public class IceLanceProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

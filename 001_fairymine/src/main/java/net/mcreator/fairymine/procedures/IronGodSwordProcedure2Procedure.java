@@ -19,6 +19,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Iron God Sword (Iron style), cast by StyleIronSoltarProcedure on the release key: slowness and
+ * the particles of IronGodSwordProcedureProcedure at once; 15 ticks later the name, the anvil
+ * sound, a swing and an IronGodSword shot.
+ */
 public class IronGodSwordProcedure2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -20,6 +20,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Karma Demon Iron Spiral (Iron style), cast by StyleIronSoltarProcedure on the release key:
+ * particles, slowness, the name and the anvil sound, then an IronSpiral and an IronSpiralProject2
+ * shot along the caster's look.
+ */
 public class IronKarmaDemonProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -8,6 +8,10 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
+/**
+ * Fires the EnryuNoHoukouDF projectile from the entity along its look: the shot of Fire Dragon King
+ * Roar with Fire Dragon Force, which FireStyleSoltarProcedure runs 50 ticks after the cast.
+ */
 public class KingRoarDFProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)

@@ -8,6 +8,10 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
+/**
+ * Fires the EnryuNoHoukou projectile from the entity along its look: the shot of Fire Dragon King
+ * Roar without Fire Dragon Force, which FireStyleSoltarProcedure runs 30 ticks after the cast.
+ */
 public class KingRoarProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)

@@ -19,6 +19,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Lightning Fire Dragon Firing Hammer (Fire style), cast by FireStyleSoltarProcedure on the release
+ * key: particles and "Lightning Fire Dragon..." at once; 30 ticks later "Firing Hammer!",
+ * lightningsound, firesound, a swing and a LightningFireDragonFiringHammer shot.
+ */
 public class LightningFireHammerProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

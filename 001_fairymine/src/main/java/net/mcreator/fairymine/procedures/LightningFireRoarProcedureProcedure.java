@@ -15,6 +15,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Lightning Fire Dragon Roar (Fire style, Lightning Flame Mode), cast by FireStyleSoltarProcedure
+ * on the release key: 20 ticks after the cast "Roar!", lightningsound, firesound and a
+ * LightningFireRoar shot along the caster's look.
+ */
 public class LightningFireRoarProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

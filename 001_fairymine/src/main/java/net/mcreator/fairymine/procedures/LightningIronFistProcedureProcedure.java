@@ -20,6 +20,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Lightning Iron Fist (Lightning style), cast by LightningStyleSoltarProcedure on the release key:
+ * particles, slowness, the name, lightningsound and a swing, then a LightingIronFist shot along the
+ * caster's look.
+ */
 public class LightningIronFistProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

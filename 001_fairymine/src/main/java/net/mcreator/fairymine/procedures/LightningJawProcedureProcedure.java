@@ -20,6 +20,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Lightning Dragon's Jaw (Lightning style), cast by LightningStyleSoltarProcedure on the release
+ * key: particles, slowness, the name, lightningsound and a swing, then a LightningJaw shot along
+ * the caster's look.
+ */
 public class LightningJawProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

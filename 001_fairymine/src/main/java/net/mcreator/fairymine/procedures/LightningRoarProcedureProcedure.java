@@ -20,6 +20,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Lightning Roar (Lightning style), cast by LightningStyleSoltarProcedure on the release key:
+ * particles, slowness and the name at once; 10 ticks later lightningsound and a LightingRoar shot.
+ */
 public class LightningRoarProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

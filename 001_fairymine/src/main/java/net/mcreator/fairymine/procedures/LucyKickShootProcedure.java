@@ -16,6 +16,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Lucy Kick (Celestial style), cast by CelestialStyleSoltarProcedure on the release key and by
+ * LucyOnEntityTickUpdateProcedure for Lucy: the name, a swing and zodiacosound, then a LucyKick
+ * shot along the caster's look.
+ */
 public class LucyKickShootProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -12,6 +12,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Meteor (Heavenly Body style), cast by HeavenlyStyleSoltarProcedure on the release key: particles,
+ * the name and starsound, then the dash of MeteorDashProcedure.
+ */
 public class MeteorProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

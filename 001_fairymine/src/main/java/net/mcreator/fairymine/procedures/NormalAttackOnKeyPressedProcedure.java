@@ -9,6 +9,10 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 
+/**
+ * Normal attack: fires a WeakPunch projectile along the player's look and swings the main hand.
+ * NormalAttackMessage runs it when the normal attack key is pressed.
+ */
 public class NormalAttackOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)

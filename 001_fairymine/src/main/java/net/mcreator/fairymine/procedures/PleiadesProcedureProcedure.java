@@ -19,6 +19,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Pleiades (Heavenly Body style), cast by HeavenlyStyleSoltarProcedure on the release key:
+ * particles, slowness, the name and starsound, then a Pleiades shot along the caster's look.
+ */
 public class PleiadesProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -20,6 +20,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Poison Dragon Roar (Poison style), cast by PoisonProcedureSoltarProcedure on the release key:
+ * particles, slowness and the name at once; 10 ticks later a PoisonDragonRoar shot and the anvil
+ * sound, as Sharp Horn plays it.
+ */
 public class PoisonDragonRoarProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

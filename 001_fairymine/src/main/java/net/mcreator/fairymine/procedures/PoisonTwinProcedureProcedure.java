@@ -20,6 +20,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Poison Dragon's Twin Wings (Poison style), cast by PoisonProcedureSoltarProcedure on the release
+ * key: particles, slowness, the name and a swing, then a PoisonTwinWings shot and the anvil sound,
+ * as Sharp Horn plays it.
+ */
 public class PoisonTwinProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

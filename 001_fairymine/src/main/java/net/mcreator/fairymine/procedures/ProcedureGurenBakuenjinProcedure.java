@@ -20,6 +20,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Crimson Lotus: Exploding Flame Blade (Fire style), cast by FireStyleSoltarProcedure on the
+ * release key: particles, slowness and "Secret Art..." at once; 50 ticks later the name, firesound
+ * and an ExplodingBlade shot.
+ */
 public class ProcedureGurenBakuenjinProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

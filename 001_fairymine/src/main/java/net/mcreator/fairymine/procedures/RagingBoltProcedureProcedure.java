@@ -19,6 +19,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Raging Bolt (Lightning style), cast by LightningStyleSoltarProcedure on the release key:
+ * particles, slowness, the name and lightningsound, then a RagingBolt shot along the caster's look.
+ */
 public class RagingBoltProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

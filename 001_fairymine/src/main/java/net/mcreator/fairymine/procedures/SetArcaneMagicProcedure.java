@@ -15,6 +15,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Grants the arcane style (NumeroEstilo 9) when its button of the style screen is pressed
+ * (EscolhaDeEstiloButtonMessage). It resets SwitchMove to 1, closes the screen, consumes one
+ * SWITCH_STYLE item, marks JoinedWorld and plays particles, chat text and sound at x, y, z.
+ */
 public class SetArcaneMagicProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -25,6 +25,11 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Player animations of the moves: registers the fairy_mine player_animation layer on client setup
+ * and plays an animation by name on a player. Moves and Celestial keys call setAnimationClientside
+ * and send FairyMineModAnimationMessage so other clients play it too.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class SetupAnimationsProcedure {
 	@SubscribeEvent

@@ -16,6 +16,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Shadow Drive (Shadow style), cast by ShadowStyleSoltarProcedure on the release key: particles,
+ * slowness, the name and shadowsound, then SHADOW_DRIVE on the caster for 600 ticks.
+ */
 public class ShadowDriveProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

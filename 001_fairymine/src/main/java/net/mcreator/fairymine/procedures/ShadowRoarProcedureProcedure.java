@@ -20,6 +20,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Shadow Dragon Roar (Shadow style), cast by ShadowStyleSoltarProcedure on the release key:
+ * particles, slowness and the name at once; 10 ticks later shadowsound and a ShadowRoar shot.
+ */
 public class ShadowRoarProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

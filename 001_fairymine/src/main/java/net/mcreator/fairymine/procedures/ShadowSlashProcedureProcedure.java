@@ -20,6 +20,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Shadow Dragon Slash (Shadow style), cast by ShadowStyleSoltarProcedure on the release key:
+ * particles, slowness, the name, shadowsound and a swing, then a ShadowSlash shot along the
+ * caster's look.
+ */
 public class ShadowSlashProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

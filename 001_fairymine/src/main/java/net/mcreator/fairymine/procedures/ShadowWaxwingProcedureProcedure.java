@@ -19,6 +19,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Shadow Dragon Waxwing Flash (Shadow style), cast by ShadowStyleSoltarProcedure on the release
+ * key: particles, slowness, the name and shadowsound, then a ShadowWaxwingFlash shot along the
+ * caster's look.
+ */
 public class ShadowWaxwingProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

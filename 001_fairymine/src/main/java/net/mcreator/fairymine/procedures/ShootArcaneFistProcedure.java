@@ -20,6 +20,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Arcane Dragon Fist (Arcane style), cast by ArcaneStyleSoltarProcedure on the release key and by
+ * AcnologiaOnEntityTickUpdateProcedure: particles, slowness, the name, a swing and dragonroar2,
+ * then an ArcaneDragonFist shot along the caster's look.
+ */
 public class ShootArcaneFistProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

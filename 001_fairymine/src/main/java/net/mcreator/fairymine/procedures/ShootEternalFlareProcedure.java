@@ -19,6 +19,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Eternal Flare (Arcane style), cast by ArcaneStyleSoltarProcedure on the release key and by
+ * AcnologiaOnEntityTickUpdateProcedure: particles, slowness, the name and dragonroar2, then an
+ * EternalFlare shot along the caster's look.
+ */
 public class ShootEternalFlareProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

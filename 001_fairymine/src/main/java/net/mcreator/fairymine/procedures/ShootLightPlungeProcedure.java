@@ -20,6 +20,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Arcane Dragon Light Plunge (Arcane style), cast by ArcaneStyleSoltarProcedure on the release key
+ * and by AcnologiaOnEntityTickUpdateProcedure: particles and slowness at once; 30 ticks later the
+ * name, dragonroar2 and an ArcaneDragonLight shot.
+ */
 public class ShootLightPlungeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

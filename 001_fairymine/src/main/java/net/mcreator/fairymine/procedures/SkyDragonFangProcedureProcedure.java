@@ -20,6 +20,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Sky Dragon's Crushing Fang (Sky style), cast by ProcedureSkySoltarProcedure on the release key:
+ * particles, slowness, the name, skysound2 and a swing, then a SkyDragonFang shot along the
+ * caster's look.
+ */
 public class SkyDragonFangProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

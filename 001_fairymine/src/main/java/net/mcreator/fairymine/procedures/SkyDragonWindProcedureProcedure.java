@@ -8,6 +8,10 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
+/**
+ * Fires the SkyDragonWing projectile from the entity along its look: the shot of Sky Dragon's Wing
+ * Attack, which SkyDragonWindProcedure2Procedure runs 30 ticks after the cast.
+ */
 public class SkyDragonWindProcedureProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)

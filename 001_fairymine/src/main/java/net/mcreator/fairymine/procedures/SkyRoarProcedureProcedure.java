@@ -20,6 +20,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Sky Dragon Roar (Sky style), cast by ProcedureSkySoltarProcedure on the release key: particles,
+ * slowness and the name at once; 10 ticks later skysound2 and a SkyDragonRoar shot.
+ */
 public class SkyRoarProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -8,6 +8,10 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
+/**
+ * Fires the IronRoar projectile from the entity along its look: the shot of Iron Dragon Roar, which
+ * IronRoarProcedureProcedure runs 5 ticks after the cast.
+ */
 public class SoltarIronRoarProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)

@@ -8,6 +8,10 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
+/**
+ * Fires the IronShadowDragonRoar projectile from the entity along its look: the shot of Iron Shadow
+ * Dragon Roar, which StyleIronSoltarProcedure runs 30 ticks after the cast.
+ */
 public class SoltarIronShadowRoarProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)

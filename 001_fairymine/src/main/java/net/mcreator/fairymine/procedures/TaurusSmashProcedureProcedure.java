@@ -19,6 +19,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Taurus Smash (Celestial style), cast by CelestialStyleSoltarProcedure on the release key:
+ * particles, slowness, the name and zodiacosound, then a TaurosSmash shot along the caster's look.
+ */
 public class TaurusSmashProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

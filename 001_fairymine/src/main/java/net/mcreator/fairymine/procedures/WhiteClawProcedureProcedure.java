@@ -20,6 +20,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * White Dragon Claw (Holy style), cast by HolyStyleSoltarProcedure on the release key: particles,
+ * slowness, the name, holysound2 and a swing, then a WhiteDragonClaw shot at speed 1 along the
+ * caster's look.
+ */
 public class WhiteClawProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -16,6 +16,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * White Drive (Holy style), cast by HolyStyleSoltarProcedure on the release key: particles,
+ * slowness, the name and holysound1, then WHITE_DRIVE on the caster for 600 ticks.
+ */
 public class WhiteDriveProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -20,6 +20,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * White Dragon Roar (Holy style), cast by HolyStyleSoltarProcedure on the release key: particles,
+ * slowness and the name at once; 10 ticks later holysound2 and a WhiteDragonRoar shot at speed 1.
+ */
 public class WhiteRoarProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
