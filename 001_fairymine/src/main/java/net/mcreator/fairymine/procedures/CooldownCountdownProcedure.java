@@ -10,6 +10,10 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+/**
+ * Counts the player's cooldownhab, cooldowntransf and cooldowndash down by one while above zero, on
+ * the server at the end of every PlayerTickEvent.
+ */
 @Mod.EventBusSubscriber
 public class CooldownCountdownProcedure {
 	@SubscribeEvent
@@ -17,10 +21,6 @@ public class CooldownCountdownProcedure {
 		if (event.phase == TickEvent.Phase.END) {
 			execute(event, event.player.m_9236_(), event.player);
 		}
-	}
-
-	public static void execute(LevelAccessor world, Entity entity) {
-		execute(null, world, entity);
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {

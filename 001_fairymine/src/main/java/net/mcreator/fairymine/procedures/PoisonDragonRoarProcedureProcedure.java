@@ -4,17 +4,27 @@ import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.entity.PoisonDragonRoarEntity;
 import net.mcreator.fairymine.init.FairyMineModEntities;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Poison Dragon Roar (Poison style), cast by PoisonProcedureSoltarProcedure on the release key:
+ * particles, slowness and the name at once; 10 ticks later a PoisonDragonRoar shot and the anvil
+ * sound, as Sharp Horn plays it.
+ */
 public class PoisonDragonRoarProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -30,15 +40,27 @@ public class PoisonDragonRoarProcedureProcedure {
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.m_9236_();
 				if (!projectileLevel.m_5776_()) {
-					AbstractArrow _entityToSpawn = new PoisonDragonRoarEntity(FairyMineModEntities.POISON_DRAGON_ROAR.get(), projectileLevel);
-					_entityToSpawn.m_5602_(_shootFrom);
-					_entityToSpawn.m_36781_(0);
-					_entityToSpawn.m_36735_(0);
-					_entityToSpawn.m_20225_(true);
-					_entityToSpawn.m_36767_((byte) 10);
+					Projectile _entityToSpawn = new Object() {
+						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
+							AbstractArrow entityToSpawn = new PoisonDragonRoarEntity(FairyMineModEntities.POISON_DRAGON_ROAR.get(), level);
+							entityToSpawn.m_5602_(shooter);
+							entityToSpawn.m_36781_(damage);
+							entityToSpawn.m_36735_(knockback);
+							entityToSpawn.m_20225_(true);
+							entityToSpawn.m_36767_(piercing);
+							return entityToSpawn;
+						}
+					}.getArrow(projectileLevel, entity, 0, 0, (byte) 10);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
+				}
+			}
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 1, 1);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 		});
