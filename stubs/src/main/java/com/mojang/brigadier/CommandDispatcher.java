@@ -12,16 +12,12 @@ import com.mojang.brigadier.tree.CommandNode;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 
 public class CommandDispatcher<S> {
-	private final LiteralCommandNode<S> root = new LiteralCommandNode<>("", null, s -> true);
+	private final LiteralCommandNode<S> root = new LiteralCommandNode<>("", null);
 
 	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		LiteralCommandNode<S> node = command.build();
 		root.addChild(node);
 		return node;
-	}
-
-	public CommandNode<S> getRoot() {
-		return root;
 	}
 
 	public int execute(String input, S source) throws CommandSyntaxException {
@@ -35,8 +31,6 @@ public class CommandDispatcher<S> {
 			CommandNode<S> next = null;
 			String remaining = reader.getRemaining();
 			for (CommandNode<S> child : node.getChildren()) {
-				if (!child.canUse(source))
-					continue;
 				if (child instanceof LiteralCommandNode<S> literal) {
 					String word = remaining.split("\\s+", 2)[0];
 					if (word.equals(literal.getName())) {
@@ -48,7 +42,7 @@ public class CommandDispatcher<S> {
 			}
 			if (next == null) {
 				for (CommandNode<S> child : node.getChildren()) {
-					if (child instanceof ArgumentCommandNode<S, ?> argument && child.canUse(source)) {
+					if (child instanceof ArgumentCommandNode<S, ?> argument) {
 						arguments.put(argument.getName(), argument.getType().parse(reader));
 						next = child;
 						break;

@@ -17,7 +17,6 @@ import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.ItemInHandRenderer;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.resources.ResourceKey;
@@ -43,18 +42,13 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
 	private static ModLoader loaded;
-	private final Object mod;
-	private final IEventBus modBus = new EventBus();
-	private final RegisterKeyMappingsEvent keyMappings = new RegisterKeyMappingsEvent();
-	private final RegisterParticleProvidersEvent particleProviders = new RegisterParticleProvidersEvent();
-	private final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
-	private final List<EntityRenderer<?>> builtRenderers = new ArrayList<>();
 	private final Map<ResourceKey<CreativeModeTab>, List<ItemLike>> tabContents = new LinkedHashMap<>();
 
 	private ModLoader(Class<?> modClass) throws ReflectiveOperationException {
 		ForgeRegistries.ITEMS.getClass();
+		IEventBus modBus = new EventBus();
 		new FMLJavaModLoadingContext(modBus);
-		mod = modClass.getConstructor().newInstance();
+		modClass.getConstructor().newInstance();
 		for (Class<?> subscriber : subscribers(modClass)) {
 			Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
 			(annotation.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
@@ -65,12 +59,13 @@ public class ModLoader {
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
-		modBus.post(keyMappings);
-		modBus.post(particleProviders);
+		modBus.post(new RegisterKeyMappingsEvent());
+		modBus.post(new RegisterParticleProvidersEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 		modBus.post(renderers);
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(new EntityRenderDispatcher(), new ItemRenderer(), new BlockRenderDispatcher(), new ItemInHandRenderer(), null, new EntityModelSet(), new Font());
-		renderers.renderers().values().forEach(provider -> builtRenderers.add(provider.m_174009_(context)));
+		renderers.renderers().values().forEach(provider -> provider.m_174009_(context));
 		for (ResourceKey<CreativeModeTab> tab : List.of(CreativeModeTabs.f_256788_, CreativeModeTabs.f_256776_, CreativeModeTabs.f_256869_, CreativeModeTabs.f_256968_, CreativeModeTabs.f_256731_)) {
 			BuildCreativeModeTabContentsEvent contents = new BuildCreativeModeTabContentsEvent(tab);
 			modBus.post(contents);
@@ -88,31 +83,6 @@ public class ModLoader {
 			}
 		}
 		return loaded;
-	}
-
-	public Object mod() {
-		return mod;
-	}
-
-	public IEventBus modBus() {
-		return modBus;
-	}
-
-	public RegisterKeyMappingsEvent keyMappings() {
-		return keyMappings;
-	}
-
-	public RegisterParticleProvidersEvent particleProviders() {
-		return particleProviders;
-	}
-
-	public EntityRenderersEvent.RegisterRenderers renderers() {
-		return renderers;
-	}
-
-	/** The renderers built from the registered providers; they draw nothing. */
-	public List<EntityRenderer<?>> builtRenderers() {
-		return builtRenderers;
 	}
 
 	/** What each vanilla creative tab was given by the mod. */

@@ -22,7 +22,7 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 
 	@Override
 	public LiteralCommandNode<S> build() {
-		LiteralCommandNode<S> node = new LiteralCommandNode<>(literal, command, requirement);
+		LiteralCommandNode<S> node = new LiteralCommandNode<>(literal, command);
 		for (CommandNode<S> child : arguments)
 			node.addChild(child);
 		return node;

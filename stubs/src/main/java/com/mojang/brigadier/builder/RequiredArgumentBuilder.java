@@ -25,7 +25,7 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 
 	@Override
 	public ArgumentCommandNode<S, T> build() {
-		ArgumentCommandNode<S, T> node = new ArgumentCommandNode<>(name, type, command, requirement);
+		ArgumentCommandNode<S, T> node = new ArgumentCommandNode<>(name, type, command);
 		for (CommandNode<S> child : arguments)
 			node.addChild(child);
 		return node;

@@ -1,16 +1,14 @@
 // Plain stand-in of brigadier's ArgumentCommandNode, for building and running the mod without brigadier.
 package com.mojang.brigadier.tree;
 
-import java.util.function.Predicate;
-
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
 
 public class ArgumentCommandNode<S, T> extends CommandNode<S> {
 	private final ArgumentType<T> type;
 
-	public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command, Predicate<S> requirement) {
-		super(name, command, requirement);
+	public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command) {
+		super(name, command);
 		this.type = type;
 	}
 

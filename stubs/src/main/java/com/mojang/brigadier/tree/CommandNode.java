@@ -3,20 +3,17 @@ package com.mojang.brigadier.tree;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 
 public abstract class CommandNode<S> {
 	private final String name;
 	private final Command<S> command;
-	private final Predicate<S> requirement;
 	private final List<CommandNode<S>> children = new ArrayList<>();
 
-	protected CommandNode(String name, Command<S> command, Predicate<S> requirement) {
+	protected CommandNode(String name, Command<S> command) {
 		this.name = name;
 		this.command = command;
-		this.requirement = requirement;
 	}
 
 	public String getName() {
@@ -25,10 +22,6 @@ public abstract class CommandNode<S> {
 
 	public Command<S> getCommand() {
 		return command;
-	}
-
-	public boolean canUse(S source) {
-		return requirement.test(source);
 	}
 
 	public List<CommandNode<S>> getChildren() {

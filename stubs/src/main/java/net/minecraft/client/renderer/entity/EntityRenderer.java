@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's EntityRenderer for building and running the mod without the real Minecraft: draws nothing, records what it was asked to show.
+// Plain stand-in of Minecraft's EntityRenderer for building and running the mod without the real Minecraft: draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
 	protected float f_114477_;
-	private T lastRendered;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
@@ -17,13 +16,7 @@ public abstract class EntityRenderer<T extends Entity> {
 	// getTextureLocation
 	public abstract ResourceLocation m_5478_(T entity);
 
-	// render: records the entity only
+	// render: draws nothing
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-		this.lastRendered = entity;
-	}
-
-	// Host side: the last entity this renderer was asked to show.
-	public T lastRendered() {
-		return lastRendered;
 	}
 }
