@@ -22,9 +22,4 @@ public abstract class TextureSheetParticle extends Particle {
 	public void m_108339_(SpriteSet spriteSet) {
 		this.m_108337_(spriteSet.m_213979_(this.f_107223_));
 	}
-
-	// Host side: the sprite last set.
-	public TextureAtlasSprite sprite() {
-		return f_108321_;
-	}
 }

@@ -1,7 +1,6 @@
 // Plain stand-in of Minecraft's ModelPart for building and running the mod without the real Minecraft: a tree of named parts that draws nothing.
 package net.minecraft.client.model.geom;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -41,10 +40,5 @@ public final class ModelPart {
 
 	// render
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-	}
-
-	// Host side: the children by name.
-	public Map<String, ModelPart> children() {
-		return Collections.unmodifiableMap(children);
 	}
 }

@@ -11,12 +11,10 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.entity.LivingEntity;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
-	protected M f_115290_;
 	protected final List<Object> f_115291_ = new ArrayList<>();
 
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
-		this.f_115290_ = model;
 		this.f_114477_ = shadowRadius;
 	}
 
@@ -30,10 +28,5 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
 	// scale
 	protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
-	}
-
-	// Host side: the layers added.
-	public List<Object> layers() {
-		return f_115291_;
 	}
 }

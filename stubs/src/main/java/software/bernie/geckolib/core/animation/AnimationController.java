@@ -1,8 +1,5 @@
-// Plain stand-in of GeckoLib's AnimationController: runs its handler when processed and records the animations asked for; plays nothing, so it is always STOPPED.
+// Plain stand-in of GeckoLib's AnimationController: runs its handler when processed; plays nothing, so it is always STOPPED.
 package software.bernie.geckolib.core.animation;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
@@ -11,7 +8,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	private final T animatable;
 	private final String name;
 	private final AnimationStateHandler<T> stateHandler;
-	private final List<RawAnimation> asked = new ArrayList<>();
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
 		this.animatable = animatable;
@@ -28,7 +24,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	public void setAnimation(RawAnimation rawAnimation) {
-		asked.add(rawAnimation);
 	}
 
 	public void forceAnimationReset() {
@@ -37,11 +32,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	// Host side: one animation frame, the handler decides what to play.
 	public PlayState process() {
 		return stateHandler.handle(new AnimationState<>(animatable, this));
-	}
-
-	// Host side: every animation asked for, in order.
-	public List<RawAnimation> asked() {
-		return asked;
 	}
 
 	@FunctionalInterface

@@ -1,12 +1,7 @@
-// Plain stand-in of GeckoLib's RawAnimation: the names of the animations to play, in order.
+// Plain stand-in of GeckoLib's RawAnimation: the animations to play, which the stand-in never plays.
 package software.bernie.geckolib.core.animation;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class RawAnimation {
-	private final List<String> names = new ArrayList<>();
-
 	private RawAnimation() {
 	}
 
@@ -15,17 +10,6 @@ public final class RawAnimation {
 	}
 
 	public RawAnimation thenPlay(String animationName) {
-		names.add(animationName);
 		return this;
-	}
-
-	// Host side: the animation names.
-	public List<String> names() {
-		return names;
-	}
-
-	@Override
-	public String toString() {
-		return String.join(", ", names);
 	}
 }
