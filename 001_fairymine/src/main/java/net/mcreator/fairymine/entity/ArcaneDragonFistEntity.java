@@ -1,6 +1,7 @@
 package net.mcreator.fairymine.entity;
 
 import net.mcreator.fairymine.init.FairyMineModEntities;
+import net.mcreator.fairymine.procedures.ArcaneDragonFistWhileProjectileFlyingTickProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
@@ -11,6 +12,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Arcane Dragon Fist, fired by ShootArcaneFistProcedure for players and Acnologia.
+ * Each flying tick runs ArcaneDragonFistWhileProjectileFlyingTickProcedure.
+ */
 public class ArcaneDragonFistEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 
@@ -36,6 +41,7 @@ public class ArcaneDragonFistEntity extends AbstractArrow implements ItemSupplie
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		ArcaneDragonFistWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_19749_(), this);
 		if (this.f_36703_)
 			this.m_146870_();
 	}

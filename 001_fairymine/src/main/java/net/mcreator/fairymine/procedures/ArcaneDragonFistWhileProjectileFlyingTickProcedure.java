@@ -1,0 +1,64 @@
+package net.mcreator.fairymine.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.fairymine.FairyMineMod;
+import net.mcreator.fairymine.init.FairyMineModParticleTypes;
+import net.mcreator.fairymine.network.FairyMineModVariables;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Flying tick of the Arcane Dragon Fist projectile, called by ArcaneDragonFistEntity: as the fire
+ * dragon's iron fist tick, with arcane particles, it lasts 4 ticks and hits what is within 1.5 for
+ * 10 (20 with rank_b).
+ */
+public class ArcaneDragonFistWhileProjectileFlyingTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
+		if (entity == null || immediatesourceentity == null)
+			return;
+		immediatesourceentity.m_20242_(true);
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ARCANE_POWER.get()), x, y, z, 2, 0.1, 0.1, 0.1, 0.1);
+		FairyMineMod.queueServerWork(4, () -> {
+			if (!immediatesourceentity.m_9236_().m_5776_())
+				immediatesourceentity.m_146870_();
+		});
+		{
+			Vec3 _center = new Vec3(x, y, z);
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			for (Entity entityiterator : _entfound) {
+				if (!(entity == entityiterator) && !(entityiterator instanceof ItemEntity)) {
+					if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).FairyPvP) {
+						if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
+								&& _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_b"))).m_8193_()) {
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 20);
+						} else {
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 10);
+						}
+					} else if (!(entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).FairyPvP
+							&& !(entityiterator instanceof Player) && !(entityiterator instanceof ServerPlayer)) {
+						if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
+								&& _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_b"))).m_8193_()) {
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 20);
+						} else {
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 10);
+						}
+					}
+				}
+			}
+		}
+	}
+}
