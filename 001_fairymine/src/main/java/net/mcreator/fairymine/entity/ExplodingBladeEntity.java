@@ -1,16 +1,22 @@
 package net.mcreator.fairymine.entity;
 
 import net.mcreator.fairymine.init.FairyMineModEntities;
+import net.mcreator.fairymine.procedures.ExplodingNatsuProjectileHitsLivingEntityProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Crimson Lotus: Exploding Flame Blade, fired by ProcedureGurenBakuenjinProcedure.
+ * Hitting an entity sets off ExplodingNatsuProjectileHitsLivingEntityProcedure.
+ */
 public class ExplodingBladeEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 
@@ -31,6 +37,12 @@ public class ExplodingBladeEntity extends AbstractArrow implements ItemSupplier 
 	@Override
 	protected ItemStack m_7941_() {
 		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		ExplodingNatsuProjectileHitsLivingEntityProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_19749_());
 	}
 
 	@Override
