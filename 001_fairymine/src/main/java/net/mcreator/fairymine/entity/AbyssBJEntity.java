@@ -14,6 +14,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Abyss Break's second shot, fired by AbyssBreakProcedureProcedure. Its flying tick
+ * runs AbyssBJWhileProcedure and a block hit the AbyssBJProjectileHitsBlockProcedure blast.
+ */
 public class AbyssBJEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -12,6 +12,11 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Dark Blast Inferno, fired by DarkBlastInfernoProcedureProcedure and
+ * ZerefFairyHeartOnEntityTickUpdateProcedure. Each flying tick runs
+ * DarkBlastInfWhileProjectileFlyingTickProcedure.
+ */
 public class DarkBlastInfEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

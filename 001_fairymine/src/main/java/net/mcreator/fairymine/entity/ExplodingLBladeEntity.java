@@ -15,6 +15,11 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Crimson Lotus: Exploding Lightning Blade, fired by FireStyleSoltarProcedure. Its
+ * entity and block hits run ExplodingBladeLHitsLivingProcedure and
+ * ExplodingBladeLHitsBlockProcedure.
+ */
 public class ExplodingLBladeEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

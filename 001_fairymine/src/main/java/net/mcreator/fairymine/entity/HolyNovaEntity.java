@@ -12,6 +12,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Holy Nova, fired by HolyNovaProcedureProcedure. Each flying tick runs
+ * HolyNovaWhileProjectileFlyingTickProcedure.
+ */
 public class HolyNovaEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -13,6 +13,11 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Ice Demon: Zero's Destruction Bow, fired by IceStyleSoltarProcedure and
+ * IceDevilSlayerSoltarProcedure. Hitting an entity runs
+ * IceDestructionBowProjectileHitsLivingEntityProcedure.
+ */
 public class IceDestructionBowEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

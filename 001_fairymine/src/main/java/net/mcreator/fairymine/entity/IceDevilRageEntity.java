@@ -12,6 +12,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Ice Devil's Rage, fired by IceDevilRageProcedureProcedure and
+ * IceStyleSoltarProcedure. Each flying tick runs IceDevilRageWhileProjectileFlyingTickProcedure.
+ */
 public class IceDevilRageEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -16,6 +16,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Ice Devil Shiver, fired by IceDevilShiverProcedureProcedure. Its flying tick,
+ * entity hit and block hit run the IceShilver procedures.
+ */
 public class IceShilverEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

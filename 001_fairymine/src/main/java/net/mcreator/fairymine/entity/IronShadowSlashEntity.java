@@ -12,6 +12,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Iron Shadow Dragon Slash, fired by StyleIronSoltarProcedure. Each flying tick runs
+ * IronShadowSlashWhileProjectileFlyingTickProcedure.
+ */
 public class IronShadowSlashEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -13,6 +13,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Karma Demon Iron Spiral, fired by IronKarmaDemonProcedureProcedure. Landing on a
+ * block sets off IronSpiralProjectileHitsBlockProcedure.
+ */
 public class IronSpiralEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -11,6 +11,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Second projectile of Karma Demon Iron Spiral, fired by IronKarmaDemonProcedureProcedure beside
+ * the IronSpiralEntity that does the damage; it runs no procedure.
+ */
 public class IronSpiralProject2Entity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

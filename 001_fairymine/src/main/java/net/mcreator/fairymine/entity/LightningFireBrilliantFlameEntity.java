@@ -15,6 +15,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Lightning Fire Dragon Brilliant Flame, fired by FireStyleSoltarProcedure. Its
+ * entity and block hits run the LightningFireBrilliantFlame hit procedures.
+ */
 public class LightningFireBrilliantFlameEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

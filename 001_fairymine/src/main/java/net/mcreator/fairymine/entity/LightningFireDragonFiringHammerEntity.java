@@ -12,6 +12,11 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Lightning Fire Dragon Firing Hammer, fired by
+ * LightningFireHammerProcedureProcedure. Each flying tick runs
+ * LightningFireDragonFiringHammerWhileProjectileFlyingTickProcedure.
+ */
 public class LightningFireDragonFiringHammerEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -12,6 +12,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Lightning Fire Dragon Roar, fired by LightningFireRoarProcedureProcedure. Each
+ * flying tick runs LightningFireRoarWhileProjectileFlyingTickProcedure.
+ */
 public class LightningFireRoarEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

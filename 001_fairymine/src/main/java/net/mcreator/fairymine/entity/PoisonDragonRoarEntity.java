@@ -12,6 +12,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Poison Dragon Roar, fired by PoisonDragonRoarProcedureProcedure. Each flying tick
+ * runs PoisonDragonRoarWhileProjectileFlyingTickProcedure.
+ */
 public class PoisonDragonRoarEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -11,6 +11,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Poison Dragon's Sharp Horn, fired by PoisonProcedureSoltarProcedure, whose later
+ * PoisonSharpHornProcedureProcedure hits around the caster; the horn runs no procedure.
+ */
 public class PoisonSharpHornEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

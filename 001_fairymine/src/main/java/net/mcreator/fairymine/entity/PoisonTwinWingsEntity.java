@@ -12,6 +12,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Poison Dragon's Twin Wings, fired by PoisonTwinProcedureProcedure. Each flying tick
+ * runs PoisonTwinWingsWhileProjectileFlyingTickProcedure.
+ */
 public class PoisonTwinWingsEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

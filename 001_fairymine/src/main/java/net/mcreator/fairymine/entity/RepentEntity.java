@@ -16,6 +16,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Repent, fired by RepentProcedureProcedure. Its flying tick runs
+ * RepentWhileProjectileFlyingTickProcedure and its entity and block hits the Repent hit procedures.
+ */
 public class RepentEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

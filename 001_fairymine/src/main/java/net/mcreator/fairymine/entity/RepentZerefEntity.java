@@ -16,6 +16,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Zeref's Repent, registered but fired by no procedure. Its flying tick, entity hit
+ * and block hit run RepentWZProcedure, RepentHZProcedure and RepentHBZProcedure.
+ */
 public class RepentZerefEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

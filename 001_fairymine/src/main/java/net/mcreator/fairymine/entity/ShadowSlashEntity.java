@@ -12,6 +12,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Shadow Dragon Slash, fired by ShadowSlashProcedureProcedure. Each flying tick runs
+ * ShadowSlashWhileProjectileFlyingTickProcedure.
+ */
 public class ShadowSlashEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

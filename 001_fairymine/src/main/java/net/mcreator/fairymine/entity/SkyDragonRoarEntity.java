@@ -14,6 +14,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Sky Dragon Roar, fired by SkyRoarProcedureProcedure. Its flying tick runs
+ * SkyDragonRoarWhileProjectileFlyingTickProcedure; hitting an entity removes it.
+ */
 public class SkyDragonRoarEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -14,6 +14,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Sky Dragon's Wave Wind, fired by SkyWaveProcedureProcedure. Its flying tick and
+ * block hit run the SkyDragonWaveWind procedures.
+ */
 public class SkyDragonWaveWindEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

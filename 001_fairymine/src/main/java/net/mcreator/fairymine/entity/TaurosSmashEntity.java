@@ -14,6 +14,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of Taurus Smash, fired by TaurusSmashProcedureProcedure. Its flying tick and block hit
+ * run the TaurosSmash procedures.
+ */
 public class TaurosSmashEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

@@ -12,6 +12,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of White Dragon Punch, fired by HolyStyleSoltarProcedure. Each flying tick runs
+ * WhiteDragonPunchWhileProjectileFlyingTickProcedure.
+ */
 public class WhiteDragonPunchEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 

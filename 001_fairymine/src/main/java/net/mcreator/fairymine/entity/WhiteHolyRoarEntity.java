@@ -12,6 +12,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * Projectile of White Dragon Holy Breath, fired by HolyStyleSoltarProcedure. Each flying tick runs
+ * WhiteHolyRoarWhileProjectileFlyingTickProcedure.
+ */
 public class WhiteHolyRoarEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
 
