@@ -1,6 +1,7 @@
 package net.mcreator.fairymine;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -11,17 +12,39 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 
+import net.mcreator.fairymine.entity.BanditEntity;
+import net.mcreator.fairymine.init.FairyMineModEntities;
+import net.mcreator.fairymine.init.FairyMineModItems;
 import net.mcreator.fairymine.init.FairyMineModKeyMappings;
 import net.mcreator.fairymine.init.FairyMineModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
 class MovesTest extends ModTestBase {
-	private static final Set<String> NO_ENTITY = Set.of("Lightning Form", "Ice Make Hammer", "Ice Make Cold Excalibur", "Iron Dragon Club", "Iron Dragon Sword", "Meteor", "White Drive", "Shadow Drive",
-			"Full Anti-Magic", "Sky Heal / Sky Buff", "Urano Metria", "Ice Devil Freeze", "Poison Dragon Spiral Jaw", "Crimson Lotus: Phoenix Blade");
+	private final List<BanditEntity> targets = new ArrayList<>();
+
+	/** A move's own result: a mob in its path is hurt, or, for the moves that damage nothing, what they do instead. */
+	private boolean result(String move) {
+		return switch (move) {
+			case "Lightning Form" -> player.m_21023_(FairyMineModMobEffects.LIGHTING_FORM.get());
+			case "White Drive" -> player.m_21023_(FairyMineModMobEffects.WHITE_DRIVE.get());
+			case "Shadow Drive" -> player.m_21023_(FairyMineModMobEffects.SHADOW_DRIVE.get());
+			case "Full Anti-Magic", "Sky Heal / Sky Buff" -> player.m_21023_(MobEffects.f_19605_);
+			case "Ice Make Hammer" -> player.m_21205_().m_41720_() == FairyMineModItems.ICE_HAMMER.get();
+			case "Ice Make Cold Excalibur" -> player.m_21205_().m_41720_() == FairyMineModItems.ICE_COLD_EXCALIBUR.get();
+			case "Iron Dragon Club" -> player.m_21205_().m_41720_() == FairyMineModItems.IRON_CLUB.get();
+			case "Iron Dragon Sword" -> player.m_21205_().m_41720_() == FairyMineModItems.IRON_DRAGON_SWORD.get();
+			case "Meteor" -> player.m_20189_() > 1;
+			case "Ice Devil Freeze" -> targets.get(0).m_21023_(MobEffects.f_19597_);
+			default -> targets.stream().anyMatch(target -> target.m_21223_() < target.m_21233_());
+		};
+	}
 
 	private void prepare(int style, MobEffect form) {
 		vars(player).NumeroEstilo = style;
@@ -48,23 +71,34 @@ class MovesTest extends ModTestBase {
 		return moves;
 	}
 
+	/**
+	 * Selects the move, puts mobs 3, 6, 10 and 15 blocks ahead of the player, releases it and
+	 * checks its cost, its cooldowns and its own result within 200 ticks; the rest of those ticks
+	 * lets its delayed work end before the next move.
+	 */
 	private void release(int style, MobEffect form, String move) {
 		prepare(style, form);
 		for (int i = 0; i < 7 && !move.equals(vars(player).SelectedMove); i++)
 			press(FairyMineModKeyMappings.TROCAR_HABILIDADE);
-		Set<Integer> before = new HashSet<>();
-		server.m_129783_().entities().forEach(e -> before.add(e.m_19879_()));
+		player.m_6034_(0, 0, 0);
+		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		targets.clear();
+		for (int z : new int[] {3, 6, 10, 15}) {
+			BanditEntity target = spawn(FairyMineModEntities.BANDIT.get(), 0, 0, z);
+			setMaxHealth(target, 1000);
+			targets.add(target);
+		}
+		assertFalse(result(move), move + " has not happened yet");
 		press(FairyMineModKeyMappings.SOLTAR_HABILIDADE);
 		assertTrue(vars(player).Magic < 5000, move + " takes its cost");
 		assertTrue(vars(player).cooldownhab > 0, move + " sets cooldownhab");
 		assertTrue(move.equals("Meteor") || player.m_21023_(FairyMineModMobEffects.COOLDOWN_SKILL.get()), move + " applies COOLDOWN_SKILL");
-		boolean spawned = false;
-		for (int tick = 0; tick < 100; tick++) {
+		boolean done = false;
+		for (int tick = 0; tick < 200; tick++) {
+			done |= result(move);
 			server.tick();
-			for (Entity e : server.m_129783_().entities())
-				spawned |= !(e instanceof ServerPlayer) && !before.contains(e.m_19879_());
 		}
-		assertTrue(spawned || NO_ENTITY.contains(move), move + " puts its entity in the level");
+		assertTrue(done, move + " hurts a mob in its path or does its own part");
 		server.execute(() -> server.m_129783_().entities().stream().filter(e -> !(e instanceof ServerPlayer)).forEach(Entity::m_146870_));
 		server.tick();
 		player.m_21153_(player.m_21233_());
