@@ -66,6 +66,13 @@ public class ScorpioEntity extends TamableAnimal implements RangedAttackMob, Geo
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
+		// Added first: at the same priority it starts before a melee goal, which then cannot take over.
+		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 20, 10f) {
+			@Override
+			public boolean m_8045_() {
+				return this.m_8036_();
+			}
+		});
 		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
 		this.f_21346_.m_25352_(2, new OwnerHurtByTargetGoal(this));
 		this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.2, false));
@@ -73,12 +80,6 @@ public class ScorpioEntity extends TamableAnimal implements RangedAttackMob, Geo
 		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(7, new FloatGoal(this));
-		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 20, 10f) {
-			@Override
-			public boolean m_8045_() {
-				return this.m_8036_();
-			}
-		});
 	}
 
 	@Override
