@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Arrow that Sagittarius fires at its target through its ranged attack. It has no hook procedure
- * and hits as a plain arrow.
+ * and hits as a plain arrow, by the game's default base damage.
  */
 public class SagittariusShotEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
@@ -60,7 +60,6 @@ public class SagittariusShotEntity extends AbstractArrow implements ItemSupplier
 		double dz = target.m_20189_() - entity.m_20189_();
 		entityarrow.m_6686_(dx, dy - entityarrow.m_20186_() + Math.hypot(dx, dz) * 0.2F, dz, 1f * 2, 12.0F);
 		entityarrow.m_20225_(true);
-		entityarrow.m_36781_(0);
 		entityarrow.m_36735_(0);
 		entityarrow.m_36762_(false);
 		entity.m_9236_().m_7967_(entityarrow);
