@@ -82,16 +82,17 @@ public abstract class AbstractArrow extends Projectile {
 		BlockHitResult blockHit = firstBlock(from, to);
 		if (blockHit != null)
 			to = blockHit.m_82450_();
-		Entity target = null;
+		boolean hitEntity = false;
 		while (!m_213877_()) {
-			target = firstEntity(from, to, owner);
+			Entity target = firstEntity(from, to, owner);
 			if (target == null)
 				break;
+			hitEntity = true;
 			m_5790_(new EntityHitResult(target));
 			if (pierceLevel <= 0)
 				break;
 		}
-		if (blockHit != null && target == null && !m_213877_())
+		if (blockHit != null && !hitEntity && !m_213877_())
 			m_8060_(blockHit);
 		Vec3 motion = m_20184_();
 		m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
