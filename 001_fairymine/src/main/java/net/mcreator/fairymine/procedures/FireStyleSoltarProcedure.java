@@ -224,7 +224,7 @@ public class FireStyleSoltarProcedure {
 						}
 					}
 					if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).SelectedMove.equals("Lightning Fire Dragon Iron Fist")) {
-						if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).Magic >= 250) {
+						if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).Magic >= 300) {
 							if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).cooldownhab < 1) {
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME.get()), x, (y), z, 10, 0.5, 0.5, 0.5, 0.1);
