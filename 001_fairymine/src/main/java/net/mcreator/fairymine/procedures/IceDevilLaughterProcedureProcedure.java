@@ -53,8 +53,7 @@ public class IceDevilLaughterProcedureProcedure {
 			}
 		}
 		FairyMineMod.queueServerWork(15, () -> {
-			// This is the only place the entity is re-checked. The two nested shots run inside
-			// this branch and do not check it again.
+			// The entity is re-checked here and again before each of the two nested shots.
 			if (entity.m_6084_()) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123747_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 1, 1, 1, 0.1);
@@ -70,6 +69,8 @@ public class IceDevilLaughterProcedureProcedure {
 				// Each nested delay counts from when the step before it runs, not from the
 				// original call.
 				FairyMineMod.queueServerWork(5, () -> {
+					if (!entity.m_6084_())
+						return;
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:icemake")), SoundSource.NEUTRAL, 1, 1);
@@ -80,6 +81,8 @@ public class IceDevilLaughterProcedureProcedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 					FairyMineMod.queueServerWork(5, () -> {
+						if (!entity.m_6084_())
+							return;
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_())
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:icemake")), SoundSource.NEUTRAL,
