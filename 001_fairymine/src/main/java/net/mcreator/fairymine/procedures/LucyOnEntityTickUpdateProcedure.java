@@ -87,7 +87,7 @@ public class LucyOnEntityTickUpdateProcedure {
 					if (entity instanceof LucyEntity) {
 						((LucyEntity) entity).setAnimation("keyzodiaco");
 					}
-					// This value is written into each spirit this cast claims, so a spirit can be
+					// This value is written into the spirit this cast claims, so the spirit can be
 					// tied to this caster.
 					MestreUUID = entity.m_20149_();
 					if (world instanceof ServerLevel _level) {
@@ -127,11 +127,12 @@ public class LucyOnEntityTickUpdateProcedure {
 						for (Entity entityiterator : _entfound) {
 							// A spirit is claimed only if it is untamed and has no DonoUUID
 							// recorded, so spirits that belong to another caster are skipped.
-							// Every match in range is claimed.
+							// Only the first match in range is claimed.
 							if (sucesso == false && entityiterator instanceof TaurusEntity
 									&& !(entityiterator instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_())
 									&& (entityiterator.getPersistentData().m_128461_("DonoUUID")).equals("")) {
 								entityiterator.getPersistentData().m_128359_("DonoUUID", MestreUUID);
+								sucesso = true;
 								// After 250 ticks the claimed spirit is removed, but only if the
 								// caster still passes m_6084_; otherwise the spirit stays. The
 								// particles use the spirit's position at that moment.
@@ -195,6 +196,7 @@ public class LucyOnEntityTickUpdateProcedure {
 									&& !(entityiterator instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_())
 									&& (entityiterator.getPersistentData().m_128461_("DonoUUID")).equals("")) {
 								entityiterator.getPersistentData().m_128359_("DonoUUID", MestreUUID);
+								sucesso = true;
 								FairyMineMod.queueServerWork(250, () -> {
 									if (entity.m_6084_()) {
 										if (!(entityiterator.m_9236_().m_5776_())) {
@@ -253,6 +255,7 @@ public class LucyOnEntityTickUpdateProcedure {
 									&& !(entityiterator instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_())
 									&& (entityiterator.getPersistentData().m_128461_("DonoUUID")).equals("")) {
 								entityiterator.getPersistentData().m_128359_("DonoUUID", MestreUUID);
+								sucesso = true;
 								FairyMineMod.queueServerWork(250, () -> {
 									if (entity.m_6084_()) {
 										if (!(entityiterator.m_9236_().m_5776_())) {
@@ -311,6 +314,7 @@ public class LucyOnEntityTickUpdateProcedure {
 									&& !(entityiterator instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_())
 									&& (entityiterator.getPersistentData().m_128461_("DonoUUID")).equals("")) {
 								entityiterator.getPersistentData().m_128359_("DonoUUID", MestreUUID);
+								sucesso = true;
 								FairyMineMod.queueServerWork(250, () -> {
 									if (entity.m_6084_()) {
 										if (!(entityiterator.m_9236_().m_5776_())) {
