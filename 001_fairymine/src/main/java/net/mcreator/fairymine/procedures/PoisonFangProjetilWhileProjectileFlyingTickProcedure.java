@@ -60,9 +60,7 @@ public class PoisonFangProjetilWhileProjectileFlyingTickProcedure {
   // The source and item entities are excluded; every other entity in range is a target.
   for (Entity entityiterator : _entfound) {
    if (!((entity == entityiterator)) && !((entityiterator instanceof ItemEntity))) {
-    // A CobraEntity source deals 15 here and then continues into the branches below. It fails the
-    // ServerPlayer test there, so it also reaches the 20 hit, or skips it only for a Player target
-    // when FairyPvP is false.
+    // A CobraEntity source deals 15 here and skips the branches below.
     if ((entity instanceof CobraEntity)) {
      entityiterator.m_6469_(
       new DamageSource(
@@ -70,8 +68,7 @@ public class PoisonFangProjetilWhileProjectileFlyingTickProcedure {
         .m_246971_(DamageTypes.f_268433_)),
        entity),
       15);
-    }
-    if ((entity
+    } else if ((entity
      .getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY,
       null)
      .orElse(new FairyMineModVariables.PlayerVariables())).FairyPvP) {
