@@ -283,7 +283,7 @@ public class StyleIronSoltarProcedure {
 					}
 				}
 				if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SelectedMove.equals("Iron Dragon Club")) {
-					if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).Magic >= 300) {
+					if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).Magic >= 400) {
 						if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).cooldownhab < 1) {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_((SimpleParticleType) (ParticleTypes.f_175830_), x, y, z, 30, 0.8, 0.8, 0.8, 0.2);
