@@ -24,13 +24,11 @@ public class TrocarArcaneProcedureProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// The wrap test uses the maxswitch stored by the previous call, because maxswitch is
-		// written further down. Example: maxswitch 5 and SwitchMove 4 without the rank gives 5,
-		// which is not greater than 5, so no wrap happens. Slot 5 then matches no name in the else
-		// branch, and SelectedMove keeps its old value until the next call wraps 6 > 3 back to 1.
+		// The wrap test uses the slot limit of the current rank, because maxswitch is only
+		// written further down and may still hold the limit of a previous rank.
 		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new FairyMineModVariables.PlayerVariables())).maxswitch) {
+				.orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > (entity instanceof ServerPlayer _plrW && _plrW.m_9236_() instanceof ServerLevel
+						&& _plrW.m_8960_().m_135996_(_plrW.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_b"))).m_8193_() ? 5 : 3)) {
 			double _setval = 1;
 			entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.SwitchMove = _setval;
