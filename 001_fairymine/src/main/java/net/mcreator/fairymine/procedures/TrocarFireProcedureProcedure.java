@@ -33,12 +33,9 @@ public class TrocarFireProcedureProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// The wrap compares against the maxswitch left by the previous call, because the branches
-		// below store the new maximum only afterwards. Example: the maximum was 5 and SwitchMove
-		// was 4. This call makes it 5, so no wrap happens. The fallback then sets maxswitch to 2
-		// and names no slot 5, so SelectedMove keeps its old name. On the next call 6 > 2, which
-		// resets SwitchMove to 1.
-		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).maxswitch) {
+		// The wrap compares against the slot count of the current effects and rank, the same
+		// count that the branches below store in maxswitch.
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > maxSwitch(entity)) {
 			{
 				// Slots are numbered from 1, and no branch names slot 0. With a maximum of 5,
 				// SwitchMove 5 becomes 6 above and is reset here, which selects the slot-1 move.
@@ -341,5 +338,23 @@ public class TrocarFireProcedureProcedure {
 				}
 			}
 		}
+	}
+
+	/** The slot count for the entity's effects and rank, as the branches of execute store it in maxswitch. */
+	private static double maxSwitch(Entity entity) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FairyMineModMobEffects.FIRE_DRAGON_FORCE.get()))
+			return hasRank(entity, "fairy_mine:rank_a") ? 5 : 4;
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FairyMineModMobEffects.LIGHTNING_FLAME_MODE.get()))
+			return 5;
+		if (hasRank(entity, "fairy_mine:rank_a"))
+			return 5;
+		if (hasRank(entity, "fairy_mine:rank_b"))
+			return 3;
+		return 2;
+	}
+
+	private static boolean hasRank(Entity entity, String rank) {
+		return entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
+				&& _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation(rank))).m_8193_();
 	}
 }
