@@ -25,13 +25,9 @@ public class TrocarHeavenlyProcedureProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// The wrap compares against the maxswitch stored before this call, because the rank
-		// branches below overwrite it afterwards. If the stored limit is above the new one,
-		// SwitchMove can pass the new limit, match no case, and leave SelectedMove unchanged until
-		// the next call wraps it. For example, with a stored limit of 5 and the player now rank C
-		// (limit 3), SwitchMove goes from 3 to 4: there is no reset and no move is chosen. On the
-		// next call 5 > 3, so it resets to 1.
-		if (((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove) > ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).maxswitch)) {
+		// The wrap compares against the slot count of the current effects and rank, the same
+		// count that the branches below store in maxswitch.
+		if (((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove) > maxSwitch(entity)) {
 			{
 				// For example, at rank B with a stored limit of 4, SwitchMove goes from 4 to 5,
 				// and 5 > 4 resets it to 1, selecting Pleiades.
@@ -212,5 +208,21 @@ public class TrocarHeavenlyProcedureProcedure {
 				}
 			}
 		}
+	}
+
+	/** The slot count for the entity's effects and rank, as the branches of execute store it in maxswitch. */
+	private static double maxSwitch(Entity entity) {
+		if (hasRank(entity, "fairy_mine:rank_a"))
+			return 5;
+		if (hasRank(entity, "fairy_mine:rank_b"))
+			return 4;
+		if (hasRank(entity, "fairy_mine:rank_c"))
+			return 3;
+		return 2;
+	}
+
+	private static boolean hasRank(Entity entity, String rank) {
+		return entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
+				&& _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation(rank))).m_8193_();
 	}
 }
