@@ -8,10 +8,19 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
 public class TrocarIceDSProcedureProcedure {
+   private static double maxSwitch(Entity entity) {
+      if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel && _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_b"))).m_8193_()) {
+         return 5.0D;
+      }
+      if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel && _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_c"))).m_8193_()) {
+         return 3.0D;
+      }
+      return 2.0D;
+   }
    /**
     * Moves the entity's SwitchMove on to the next slot and wraps it back to 1 when it passes
-    * maxswitch. It then sets maxswitch from the player's rank and names the move for the current
-    * slot. A null entity is ignored. Without the capability, every read falls back to a fresh
+    * the limit for the player's rank. It then stores that limit as maxswitch and names the move
+    * for the current slot. A null entity is ignored. Without the capability, every read falls back to a fresh
     * PlayerVariables and every write is skipped, so nothing is stored.
     */
    public static void execute(Entity entity) {
@@ -28,11 +37,9 @@ public class TrocarIceDSProcedureProcedure {
             });
          }
 
-         // The wrap compares against maxswitch as stored before this call. The rank-based limit
-         // written below only counts from the next call. Example: stored maxswitch is 2 and the
-         // player now holds rank_b. SwitchMove 2 becomes 3, and since 3 > 2 it resets to 1, even
-         // though the new limit is 5.
-         if (((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > ((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).maxswitch) {
+         // The wrap compares against the limit for the player's current rank, the same limit
+         // that is written to maxswitch below.
+         if (((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > maxSwitch(entity)) {
             double _setval = 1.0D;
             entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
                capability.SwitchMove = _setval;
@@ -50,8 +57,8 @@ public class TrocarIceDSProcedureProcedure {
                   capability.syncPlayerVariables(entity);
                });
                // Each slot check is an exact, separate match. If SwitchMove matches none of them,
-               // SelectedMove keeps its previous value. That happens, for instance, when the
-               // stored slot is above a limit that has just shrunk.
+               // SelectedMove keeps its previous value. That happens only when the stored slot
+               // was not a whole number from 0 up to the limit before this call.
                if (((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 5.0D) {
                   String _setval2 = "Ice Demon: Zero's Destruction Bow";
                   entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
