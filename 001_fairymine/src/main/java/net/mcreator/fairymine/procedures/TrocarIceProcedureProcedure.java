@@ -26,10 +26,9 @@ public class TrocarIceProcedureProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// The wrap compares against the maxswitch stored earlier, because the rank branches below
-		// set it only after this check. If the stored value is 5 and the new rank limit is 3, slot
-		// 4 is kept on this call and matches no move in the rank C table.
-		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).maxswitch) {
+		// The wrap compares against the limit for the current effect and rank, which the branches
+		// below also store in maxswitch after this check.
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > maxSwitch(entity)) {
 			{
 				// Wrapping goes back to slot 1, never 0, so the move tables start at 1. With
 				// maxswitch 3, the slots run 1, 2, 3, 1.
@@ -42,8 +41,14 @@ public class TrocarIceProcedureProcedure {
 		}
 		// DEVIL SLAYER
 		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(FairyMineModMobEffects.ICE_DEVIL_SLAYER.get())) {
-			// This branch never writes maxswitch, so slots 1 to 5 are reachable only up to
-			// whatever limit is already stored.
+			// The devil slayer table has five slots.
+			{
+				double _setval = 5;
+				entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.maxswitch = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 			if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 5) {
 				{
 					String _setval = "Ice Demon: Zero's Destruction Bow";
@@ -226,5 +231,21 @@ public class TrocarIceProcedureProcedure {
 				}
 			}
 		}
+	}
+
+	private static boolean hasRank(Entity entity, String rank) {
+		return entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
+				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation(rank))).m_8193_()
+				: false;
+	}
+
+	private static double maxSwitch(Entity entity) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FairyMineModMobEffects.ICE_DEVIL_SLAYER.get()))
+			return 5;
+		if (hasRank(entity, "fairy_mine:rank_b"))
+			return 5;
+		if (hasRank(entity, "fairy_mine:rank_c"))
+			return 3;
+		return 2;
 	}
 }
