@@ -25,12 +25,9 @@ public class TrocarIronProcedureProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// This compares against the maxswitch left by the previous call, because the tier branches
-		// below update it only afterwards. For example, with maxswitch 5 and SwitchMove 3, the
-		// result is 4. If the tier then drops maxswitch to 3, slot 4 matches no name and
-		// SelectedMove keeps its old value until the next call wraps to 1.
-		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new FairyMineModVariables.PlayerVariables())).maxswitch) {
+		// The wrap compares against the slot count of the current effects and rank, the same
+		// count that the branches below store in maxswitch.
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > maxSwitch(entity)) {
 			{
 				// The wrap goes to 1, not 0, because no branch names a move for slot 0.
 				double _setval = 1;
@@ -196,5 +193,19 @@ public class TrocarIronProcedureProcedure {
 				}
 			}
 		}
+	}
+
+	/** The slot count for the entity's effects and rank, as the branches of execute store it in maxswitch. */
+	private static double maxSwitch(Entity entity) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FairyMineModMobEffects.IRON_SHADOW_MODE.get()))
+			return 5;
+		if (hasRank(entity, "fairy_mine:rank_b"))
+			return 5;
+		return 3;
+	}
+
+	private static boolean hasRank(Entity entity, String rank) {
+		return entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
+				&& _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation(rank))).m_8193_();
 	}
 }
