@@ -25,10 +25,16 @@ public class TrocarLightningProcedureProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// The cap checked here is the one stored on an earlier call, because the rank blocks below
-		// only update it afterwards. For example, with a stored cap of 2 and a new rank_b, a move
-		// of 2 becomes 3, wraps to 1, and the cap then becomes 5.
-		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).maxswitch) {
+		// The cap checked here follows the rank held now, the same cap the rank blocks below store.
+		// For example, with a stored cap of 2 and a new rank_b, a move of 2 becomes 3 and is kept.
+		double _cap = 2;
+		if (entity instanceof ServerPlayer _plrc && _plrc.m_9236_() instanceof ServerLevel) {
+			if (_plrc.m_8960_().m_135996_(_plrc.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_b"))).m_8193_())
+				_cap = 5;
+			else if (_plrc.m_8960_().m_135996_(_plrc.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_c"))).m_8193_())
+				_cap = 4;
+		}
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > _cap) {
 			{
 				double _setval = (1);
 				entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
