@@ -29,11 +29,9 @@ public class TrocarSkyProcedureProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// The wrap tests against maxswitch as stored by the previous call, before the tier code
-		// below rewrites it. For example, with max 5 and slot 4, the slot becomes 5 and stays. If
-		// the tier then sets max 2, slot 5 matches no name and SelectedMove keeps its old text
-		// until the next call turns 6 into 1.
-		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).maxswitch) {
+		// The wrap compares against the slot count of the current effects and rank, the same
+		// count that the branches below store in maxswitch.
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > maxSwitch(entity)) {
 			{
 				// Wrapping to 1 rather than 0 keeps the slot inside the named range 1..maxswitch.
 				double _setval = (double) (1);
@@ -167,8 +165,7 @@ public class TrocarSkyProcedureProcedure {
 				if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
 						&& _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_c"))).m_8193_()) {
 					{
-						// With max 4, Sky Drill drops out of the cycle, so slot 5 wraps to 1 on
-						// the next call.
+						// With max 4, Sky Drill drops out of the cycle.
 						double _setval = (double) (4);
 						entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.maxswitch = _setval;
@@ -241,5 +238,21 @@ public class TrocarSkyProcedureProcedure {
 				}
 			}
 		}
+	}
+
+	/** The slot count for the entity's effects and rank, as the branches of execute store it in maxswitch. */
+	private static double maxSwitch(Entity entity) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FairyMineModMobEffects.SKY_DRAGON_FORCE.get()))
+			return 5;
+		if (hasRank(entity, "fairy_mine:rank_b"))
+			return 5;
+		if (hasRank(entity, "fairy_mine:rank_c"))
+			return 4;
+		return 2;
+	}
+
+	private static boolean hasRank(Entity entity, String rank) {
+		return entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
+				&& _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation(rank))).m_8193_();
 	}
 }
