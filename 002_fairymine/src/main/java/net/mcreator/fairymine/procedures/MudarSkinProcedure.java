@@ -30,12 +30,13 @@ import net.minecraftforge.fml.common.Mod;
 public class MudarSkinProcedure {
 	/**
 	 * The parameter is the base RenderLivingEvent, so Forge calls this for each subtype posted,
-	 * Pre and Post alike, and everything below runs for both.
+	 * Pre and Post alike, but only Pre is passed on below.
 	 */
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public static void onEventTriggered(net.minecraftforge.client.event.RenderLivingEvent event) {
-		execute(event, event.getEntity());
+		if (event instanceof RenderLivingEvent.Pre)
+			execute(event, event.getEntity());
 	}
 
 	/**
@@ -50,7 +51,7 @@ public class MudarSkinProcedure {
 	 * again with a texture chosen by NumeroEstilo.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
-		if (entity == null)
+		if (entity == null || event == null)
 			return;
 		RenderLivingEvent _evt = (RenderLivingEvent) event;
 		Minecraft mc = Minecraft.m_91087_();
