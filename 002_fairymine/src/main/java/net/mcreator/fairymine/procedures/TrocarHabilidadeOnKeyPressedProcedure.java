@@ -41,7 +41,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                     if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                         double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                                .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                         entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.SwitchMove = _setval;
                             capability.syncPlayerVariables(entity);
@@ -148,7 +148,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                     if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                         double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                                .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                         entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.SwitchMove = _setval;
                             capability.syncPlayerVariables(entity);
@@ -239,7 +239,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                     if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                         double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                                .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                         entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.SwitchMove = _setval;
                             capability.syncPlayerVariables(entity);
@@ -333,7 +333,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                 if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                     double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                     entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.SwitchMove = _setval;
                         capability.syncPlayerVariables(entity);
@@ -472,7 +472,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                 if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                     double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                     entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.SwitchMove = _setval;
                         capability.syncPlayerVariables(entity);
@@ -561,7 +561,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                 if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                     double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                     entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.SwitchMove = _setval;
                         capability.syncPlayerVariables(entity);
@@ -650,7 +650,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                 if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                     double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                     entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.SwitchMove = _setval;
                         capability.syncPlayerVariables(entity);
@@ -743,7 +743,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                     if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                         double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                                .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                         entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.SwitchMove = _setval;
                             capability.syncPlayerVariables(entity);
@@ -830,7 +830,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                     if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                         double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                                .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                         entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.SwitchMove = _setval;
                             capability.syncPlayerVariables(entity);
@@ -920,7 +920,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                     if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                         double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                                .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                         entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.SwitchMove = _setval;
                             capability.syncPlayerVariables(entity);
@@ -1006,7 +1006,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                     if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                         double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                                .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                         entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.SwitchMove = _setval;
                             capability.syncPlayerVariables(entity);
@@ -1094,7 +1094,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                 if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                     double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                     entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.SwitchMove = _setval;
                         capability.syncPlayerVariables(entity);
@@ -1183,7 +1183,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                 if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                     double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                     entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.SwitchMove = _setval;
                         capability.syncPlayerVariables(entity);
@@ -1272,7 +1272,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                 if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                     double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                     entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.SwitchMove = _setval;
                         capability.syncPlayerVariables(entity);
@@ -1361,7 +1361,7 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
                 if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove < 5) {
                     double _setval = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 5;
+                            .orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove + 1;
                     entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.SwitchMove = _setval;
                         capability.syncPlayerVariables(entity);
