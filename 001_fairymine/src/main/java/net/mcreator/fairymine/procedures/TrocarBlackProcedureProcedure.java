@@ -24,11 +24,9 @@ public class TrocarBlackProcedureProcedure {
             capability.syncPlayerVariables(entity);
          });
       }
-      // This check uses the maxswitch saved before this call, because maxswitch is refreshed only
-      // afterwards. Strict '>' keeps SwitchMove equal to maxswitch as a valid slot. With maxswitch
-      // 4, SwitchMove 4 becomes 5, exceeds the limit and resets to 1.
-      if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > (entity
-            .getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).maxswitch) {
+      // The wrap compares against the slot count of the current effects and rank, the same
+      // count that the branches below store in maxswitch.
+      if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > maxSwitch(entity)) {
          {
             final double _value = 1;
             entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -145,5 +143,17 @@ public class TrocarBlackProcedureProcedure {
             }
          }
       }
+   }
+
+   /** The slot count for the entity's effects and rank, as the branches of execute store it in maxswitch. */
+   private static double maxSwitch(Entity entity) {
+      if (hasRank(entity, "fairy_mine:rank_a"))
+         return 5;
+      return 4;
+   }
+
+   private static boolean hasRank(Entity entity, String rank) {
+      return entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
+            && _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation(rank))).m_8193_();
    }
 }
