@@ -30,13 +30,10 @@ public class TrocarCelestialProcedureProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// The wrap compares against maxswitch as stored by the previous call, because the rank
-		// check below runs later. Example: with maxswitch 3 and SwitchMove 3, SwitchMove becomes
-		// 4; 4 > 3, so it resets to 1 and Lucy Kick is chosen.
+		// The wrap compares against the slot count of the current effects and rank, the same
+		// count that the branches below store in maxswitch.
 		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > (entity
-						.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new FairyMineModVariables.PlayerVariables())).maxswitch) {
+				.orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > maxSwitch(entity)) {
 			{
 				double _setval = 1;
 				entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -58,9 +55,7 @@ public class TrocarCelestialProcedureProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// Each rank branch only names positions 1 up to its own maxswitch. A SwitchMove
-			// outside that range, for example after the limit shrank since the last wrap, leaves
-			// SelectedMove unchanged.
+			// Each rank branch only names positions 1 up to its own maxswitch.
 			if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 5) {
 				{
@@ -254,5 +249,23 @@ public class TrocarCelestialProcedureProcedure {
 				}
 			}
 		}
+	}
+
+	/** The slot count for the entity's effects and rank, as the branches of execute store it in maxswitch. */
+	private static double maxSwitch(Entity entity) {
+		if (hasRank(entity, "fairy_mine:rank_a"))
+			return 5;
+		if (hasRank(entity, "fairy_mine:rank_b"))
+			return 4;
+		if (hasRank(entity, "fairy_mine:rank_c"))
+			return 3;
+		if (hasRank(entity, "fairy_mine:rank_d"))
+			return 2;
+		return 1;
+	}
+
+	private static boolean hasRank(Entity entity, String rank) {
+		return entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
+				&& _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation(rank))).m_8193_();
 	}
 }
