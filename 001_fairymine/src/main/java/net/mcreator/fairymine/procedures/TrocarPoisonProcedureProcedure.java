@@ -23,10 +23,9 @@ public class TrocarPoisonProcedureProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// This wrap uses the maxswitch left by the previous call, because maxswitch is rewritten
-		// only further down. For example, with maxswitch 5 and SwitchMove 5, the slot becomes 6,
-		// fails the bound and goes back to 1, which selects "Poison Dragon Roar".
-		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).maxswitch) {
+		// The wrap compares against the slot count of the current effects and rank, the same
+		// count that the branches below store in maxswitch.
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > maxSwitch(entity)) {
 			{
 				double _setval = 1;
 				entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -46,9 +45,6 @@ public class TrocarPoisonProcedureProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// If the cap has just dropped, the slot can sit above the new cap, for example 4 after
-			// falling to 2. Then no name matches and SelectedMove keeps its old value until the
-			// next call wraps the slot.
 			if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 5) {
 				{
 					String _setval = "Poison Dragon's Sharp Horn";
@@ -168,5 +164,19 @@ public class TrocarPoisonProcedureProcedure {
 				}
 			}
 		}
+	}
+
+	/** The slot count for the entity's effects and rank, as the branches of execute store it in maxswitch. */
+	private static double maxSwitch(Entity entity) {
+		if (hasRank(entity, "fairy_mine:rank_b"))
+			return 5;
+		if (hasRank(entity, "fairy_mine:rank_c"))
+			return 4;
+		return 2;
+	}
+
+	private static boolean hasRank(Entity entity, String rank) {
+		return entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
+				&& _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation(rank))).m_8193_();
 	}
 }
