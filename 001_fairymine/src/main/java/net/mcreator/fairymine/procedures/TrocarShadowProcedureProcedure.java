@@ -28,11 +28,9 @@ public class TrocarShadowProcedureProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// The wrap compares against the maxswitch stored by an earlier call, because the rank
-		// branches below only update it afterwards. For example, with a stored maxswitch of 5,
-		// SwitchMove 5 becomes 6 and then wraps to 1. A player who has just gained rank_b, with a
-		// stored value of 3, still wraps from 4 to 1 this time.
-		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).maxswitch) {
+		// The wrap compares against the slot count of the current effects and rank, the same
+		// count that the branches below store in maxswitch.
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > maxSwitch(entity)) {
 			{
 				// Moves are numbered from 1, so the wrap restores 1 rather than 0.
 				double _setval = 1;
@@ -143,9 +141,6 @@ public class TrocarShadowProcedureProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// If SwitchMove is above this branch's limit, such as 4 left over from a stored
-			// maxswitch of 5, no name matches and SelectedMove keeps its old value until the next
-			// wrap.
 			if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 2) {
 				{
 					String _setval = "Shadow Dragon Slash";
@@ -165,5 +160,19 @@ public class TrocarShadowProcedureProcedure {
 				}
 			}
 		}
+	}
+
+	/** The slot count for the entity's effects and rank, as the branches of execute store it in maxswitch. */
+	private static double maxSwitch(Entity entity) {
+		if (hasRank(entity, "fairy_mine:rank_b"))
+			return 5;
+		if (hasRank(entity, "fairy_mine:rank_c"))
+			return 3;
+		return 2;
+	}
+
+	private static boolean hasRank(Entity entity, String rank) {
+		return entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
+				&& _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation(rank))).m_8193_();
 	}
 }
