@@ -45,14 +45,12 @@ public class RagingBoltWhileProjectileFlyingTickProcedure {
 		for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).m_82400_(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z))))
 				.toList()) {
 			if (!(entity == entityiterator) && !(entityiterator instanceof ItemEntity)) {
-				// A LaxusEntity shooter deals 15 here and still goes through the FairyPvP branches
-				// below.
+				// A LaxusEntity shooter deals 15 here and skips the FairyPvP branches below.
 				if (entity instanceof LaxusEntity) {
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) 15);
-				}
 				// With FairyPvP on, every target, players included, takes 80 if the shooter is a
 				// server player with fairy_mine:rank_a complete, and 40 otherwise.
-				if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).FairyPvP == true) {
+				} else if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).FairyPvP == true) {
 					if ((entity instanceof ServerPlayer _plr1 && _plr1.m_9236_() instanceof ServerLevel ? _plr1.m_8960_()
 							.m_135996_(_plr1.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_a"))).m_8193_() : false) == true) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) 80);
