@@ -44,15 +44,13 @@ public class LightingIronFistWhileProjectileFlyingTickProcedure {
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 		for (Entity entityiterator : _entfound) {
 			if (!(entity == entityiterator) && !(entityiterator instanceof ItemEntity)) {
-				// A LaxusEntity shooter deals 15 here, in addition to whatever the FairyPvP
-				// branches below apply.
+				// A LaxusEntity shooter deals 15 here and skips the FairyPvP branches below.
 				if (entity instanceof LaxusEntity) {
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) 15);
-				}
 				// With FairyPvP true, players are valid targets. With it false, players are
 				// skipped. In both branches the base damage is 20, or 40 when the shooter is a
 				// ServerPlayer whose fairy_mine:rank_b check passes.
-				if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()))
+				} else if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()))
 						.FairyPvP) {
 					if (entity instanceof ServerPlayer _ent && _ent.m_9236_() instanceof ServerLevel
 							&& _ent.m_8960_().m_135996_(_ent.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_b"))).m_8193_()) {
