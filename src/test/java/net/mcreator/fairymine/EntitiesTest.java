@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import net.mcreator.fairymine.entity.BanditEntity;
 import net.mcreator.fairymine.entity.DestructiveFistEntity;
 import net.mcreator.fairymine.entity.EnryuNoHoukouEntity;
@@ -12,6 +14,7 @@ import net.mcreator.fairymine.entity.HappyEntity;
 import net.mcreator.fairymine.entity.IceShiverEntity;
 import net.mcreator.fairymine.entity.IgneelEntity;
 import net.mcreator.fairymine.entity.IronSpiralEntity;
+import net.mcreator.fairymine.entity.LucyEntity;
 import net.mcreator.fairymine.entity.NatsuEntity;
 import net.mcreator.fairymine.entity.VirgoEntity;
 import net.mcreator.fairymine.init.FairyMineModEntities;
@@ -23,6 +26,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -131,6 +135,17 @@ class EntitiesTest extends ModTestBase {
 		server.tick(60);
 		assertEquals(natsu.m_21233_(), natsu.m_21223_());
 		assertTrue(bandit.m_21223_() < 100);
+	}
+
+	@Test
+	void lucyClaimsOnlyTheSpiritSheSummons() {
+		LucyEntity lucy = spawn(FairyMineModEntities.LUCY.get(), 0, 0, 0);
+		for (EntityType<?> spirit : List.of(FairyMineModEntities.TAURUS.get(), FairyMineModEntities.VIRGO.get(), FairyMineModEntities.LEO.get(), FairyMineModEntities.AQUARIUS.get()))
+			spawn(spirit, 2, 0, 2);
+		lucy.m_6710_(player);
+		lucy.getPersistentData().m_128347_("TIMECHAVE", 199);
+		server.tick();
+		assertEquals(1, level().entities().stream().filter(e -> e.getPersistentData().m_128461_("DonoUUID").equals(lucy.m_20149_())).count());
 	}
 
 	@Test

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import net.mcreator.fairymine.client.gui.EscolhaDeEstiloScreen;
 import net.mcreator.fairymine.entity.BanditEntity;
 import net.mcreator.fairymine.init.FairyMineModEntities;
@@ -32,6 +34,27 @@ class KeysAndScreenTest extends ModTestBase {
 		press(FairyMineModKeyMappings.TROCAR_HABILIDADE);
 		assertEquals(1, vars(player).SwitchMove);
 		assertEquals("Lightning Roar", vars(player).SelectedMove);
+	}
+
+	@Test
+	void switchKeyFollowsTheSlotCountOfTheRankHeldNow() {
+		for (int style = 1; style <= 13; style++) {
+			vars(player).NumeroEstilo = style;
+			vars(player).maxswitch = 5;
+			vars(player).SwitchMove = 4;
+			vars(player).SelectedMove = "";
+			press(FairyMineModKeyMappings.TROCAR_HABILIDADE);
+			assertFalse(vars(player).SelectedMove.isEmpty(), "style " + style + " names a move after its slot count shrank");
+		}
+		for (String rank : List.of("rank_d", "rank_c", "rank_b", "rank_a"))
+			grant(player, "fairy_mine:" + rank);
+		for (int style = 1; style <= 13; style++) {
+			vars(player).NumeroEstilo = style;
+			vars(player).maxswitch = 1;
+			vars(player).SwitchMove = 1;
+			press(FairyMineModKeyMappings.TROCAR_HABILIDADE);
+			assertEquals(2, vars(player).SwitchMove, "style " + style + " steps into a slot its new rank opened");
+		}
 	}
 
 	@Test

@@ -144,5 +144,11 @@ class MovesTest extends ModTestBase {
 		assertTrue(player.messages.contains("Cooldown..."));
 		assertEquals(1000, vars(player).Magic);
 		assertEquals(0, vars(player).cooldownhab);
+		prepare(6, null);
+		vars(player).SelectedMove = "Iron Dragon Club";
+		vars(player).Magic = 399;
+		vars(player).MaxMagic = 399;
+		press(FairyMineModKeyMappings.SOLTAR_HABILIDADE);
+		assertEquals(399, vars(player).Magic, "a move below its own cost of 400 is refused");
 	}
 }
