@@ -8,7 +8,6 @@ import net.mcreator.fairymine.entity.AbyssBreakCircleEntity;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -27,9 +26,9 @@ public class AbyssBWhileProjectileFlyingTickProcedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 30, 3, 3, 3, 0);
+			_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 30, 3, 3, 3, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) FairyMineModParticleTypes.STAR_POWE_V_23.get(), x, y, z, 50, 1.5, 1.5, 1.5, 0);
+			_level.m_8767_(FairyMineModParticleTypes.STAR_POWE_V_23.get(), x, y, z, 50, 1.5, 1.5, 1.5, 0);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 20, 3, 3, 3, 0);
 		// The removal after 40 is queued before any damage, so it goes ahead even if the loop

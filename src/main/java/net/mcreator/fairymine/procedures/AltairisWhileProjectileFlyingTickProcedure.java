@@ -8,7 +8,6 @@ import net.mcreator.fairymine.entity.JellalEntity;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -33,7 +32,7 @@ public class AltairisWhileProjectileFlyingTickProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 1, 1, 1, 1, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER.get()), x, y, z, 1, 1, 1, 1, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.BLACK_POWER.get(), x, y, z, 1, 1, 1, 1, 0.1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123783_, x, y, z, 1, 1, 1, 1, 0.1);
 		immediatesourceentity.m_20242_(true);

@@ -153,13 +153,13 @@ public class AquariusKeyRightclickedProcedure {
 													entity.getPersistentData().m_128359_("imunidadeaquarius", _setval);
 												}
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_(ParticleTypes.f_175827_, x, y, z, (int) 40, 1.2, 1.2, 1.2, 0.1);
+													_level.m_8767_(ParticleTypes.f_175827_, x, y, z, 40, 1.2, 1.2, 1.2, 0.1);
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_(ParticleTypes.f_123796_, x, y, z, (int) 60, 1.2, 1.2, 1.2, 0.1);
+													_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 60, 1.2, 1.2, 1.2, 0.1);
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_(ParticleTypes.f_123815_, x, y, z, (int) 40, 1.2, 1.2, 1.2, 0.1);
+													_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 40, 1.2, 1.2, 1.2, 0.1);
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_(ParticleTypes.f_123810_, x, y, z, (int) 40, 1.2, 1.2, 1.2, 0.1);
+													_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 40, 1.2, 1.2, 1.2, 0.1);
 												iflegal = true;
 											}
 										}
@@ -222,13 +222,13 @@ public class AquariusKeyRightclickedProcedure {
 							// Particles go to each removed entity's position, whereas the summon
 							// branch puts them at the user.
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_175827_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), (int) 40, 1.2, 1.2, 1.2, 0.1);
+								_level.m_8767_(ParticleTypes.f_175827_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 40, 1.2, 1.2, 1.2, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123796_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), (int) 60, 1.2, 1.2, 1.2, 0.1);
+								_level.m_8767_(ParticleTypes.f_123796_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 60, 1.2, 1.2, 1.2, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123815_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), (int) 40, 1.2, 1.2, 1.2, 0.1);
+								_level.m_8767_(ParticleTypes.f_123815_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 40, 1.2, 1.2, 1.2, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123810_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), (int) 40, 1.2, 1.2, 1.2, 0.1);
+								_level.m_8767_(ParticleTypes.f_123810_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 40, 1.2, 1.2, 1.2, 0.1);
 							// The loop keeps going, so every matching Aquarius in range is
 							// handled; EntidadeJaExiste is cleared only if at least one matched.
 							iflegal = false;

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -31,7 +30,7 @@ public class ArcaneDragonFistWhileProjectileFlyingTickProcedure {
 			return;
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ARCANE_POWER.get()), x, y, z, 2, 0.1, 0.1, 0.1, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.ARCANE_POWER.get(), x, y, z, 2, 0.1, 0.1, 0.1, 0.1);
 		FairyMineMod.queueServerWork(4, () -> {
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();

@@ -109,7 +109,7 @@ public class CapricornKeyRightclickedProcedure {
                             {
                                 // The flag is set before the tame search. Summoning stays blocked
                                 // until a sneaking use clears it.
-                                boolean _setval = (boolean) true;
+                                boolean _setval = true;
                                 entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                     capability.EntidadeJaExiste = _setval;
                                     capability.syncPlayerVariables(entity);
@@ -229,7 +229,7 @@ public class CapricornKeyRightclickedProcedure {
                                 {
                                     // Clearing the flag lets the next non-sneaking use summon
                                     // again.
-                                    boolean _setval = (boolean) false;
+                                    boolean _setval = false;
                                     entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                         capability.EntidadeJaExiste = _setval;
                                         capability.syncPlayerVariables(entity);

@@ -7,7 +7,6 @@ import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -32,7 +31,7 @@ public class DarkBlastInfWhileProjectileFlyingTickProcedure {
 		// Re-applied every tick so the projectile does not fall.
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER_V_22.get()), x, y, z, 30, 2, 2, 2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.BLACK_POWER_V_22.get(), x, y, z, 30, 2, 2, 2, 0.1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 1, 2, 2, 2, 0.1);
 		// remove the projectile one second later

@@ -12,7 +12,6 @@ import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -58,7 +57,7 @@ public class DestructionFistProcedure1Procedure {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Fire Dragon King..."), true);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.DRAGON_FORCE_POWER.get()), x, y, z, 15, 1, 1, 1, 0.1);
+						_level.m_8767_(FairyMineModParticleTypes.DRAGON_FORCE_POWER.get(), x, y, z, 15, 1, 1, 1, 0.1);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 50, 2, false, false));
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -262,7 +261,7 @@ public class DestructionFistProcedure1Procedure {
 				} else {
 					// Default cast: no FIRE_DRAGON_FORCE effect and m_6144_ false.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER.get()), x, y, z, 10, 1, 1, 1, 0.1);
+						_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER.get(), x, y, z, 10, 1, 1, 1, 0.1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123744_, x, y, z, 15, 1, 1, 1, 0.1);
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

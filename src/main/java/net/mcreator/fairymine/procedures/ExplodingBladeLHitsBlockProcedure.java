@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -34,13 +33,13 @@ public class ExplodingBladeLHitsBlockProcedure {
 		// Each particle call runs only when the world is a ServerLevel. In any other world no
 		// particles are spawned, but the damage loop below still runs.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.GUREN_BAKUENJIN_1.get()), x, (y + 3.5), z, 10, 1.5, 0.5, 1.5, 0);
+			_level.m_8767_(FairyMineModParticleTypes.GUREN_BAKUENJIN_1.get(), x, (y + 3.5), z, 10, 1.5, 0.5, 1.5, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+			_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 80, 2, 1, 2, 0.5);
 		// Each nested queueServerWork call waits 5 after the one that queued it, so the delays add
@@ -48,83 +47,83 @@ public class ExplodingBladeLHitsBlockProcedure {
 		// one level of nesting shifts every later burst 5 earlier.
 		FairyMineMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+				_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+				_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 40, 2, 1, 2, 0.3);
 			FairyMineMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+					_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+					_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 40, 2, 1, 2, 0.3);
 				FairyMineMod.queueServerWork(5, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+						_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+						_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 					FairyMineMod.queueServerWork(5, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+							_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+							_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 						FairyMineMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+								_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+								_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 20, 2, 1, 2, 0.1);
 							FairyMineMod.queueServerWork(5, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+									_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 								FairyMineMod.queueServerWork(5, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+										_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+										_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 									FairyMineMod.queueServerWork(5, () -> {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+											_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 1, 2, 1, 2, 0.1);
+											_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 1, 2, 1, 2, 0.1);
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 1, 2, 1, 2, 0.1);
 										// From here only that raised flame is spawned, and from 55
 										// on its count drops from 10 to 5.
 										FairyMineMod.queueServerWork(5, () -> {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+												_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 											FairyMineMod.queueServerWork(5, () -> {
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
+													_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
 												FairyMineMod.queueServerWork(5, () -> {
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
+														_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
 													FairyMineMod.queueServerWork(5, () -> {
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
+															_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
 														FairyMineMod.queueServerWork(5, () -> {
 															if (world instanceof ServerLevel _level)
-																_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
+																_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
 														});
 													});
 												});

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -37,13 +36,13 @@ public class ExplodingBladeLHitsLivingProcedure {
 		// Each particle call is guarded by the ServerLevel check on its own; on any other
 		// LevelAccessor no particles appear, but the damage below still runs.
 		if (world instanceof ServerLevel level)
-			level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.GUREN_BAKUENJIN_1.get()), x, (y + 3.5), z, 10, 1.5, 0.5, 1.5, 0);
+			level.m_8767_(FairyMineModParticleTypes.GUREN_BAKUENJIN_1.get(), x, (y + 3.5), z, 10, 1.5, 0.5, 1.5, 0);
 		if (world instanceof ServerLevel level)
-			level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+			level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 		if (world instanceof ServerLevel level)
 			level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 		if (world instanceof ServerLevel level)
-			level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+			level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 		if (world instanceof ServerLevel level)
 			level.m_8767_(ParticleTypes.f_123777_, x, y, z, 80, 2, 1, 2, 0.5);
 		// Each nested step is queued 5 after the one before it, so the display lasts 14 steps
@@ -51,90 +50,90 @@ public class ExplodingBladeLHitsLivingProcedure {
 		// 80, then 40, 40, then 20 for the f_123777_ type.
 		FairyMineMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel level)
-				level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+				level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 			if (world instanceof ServerLevel level)
-				level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+				level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 			if (world instanceof ServerLevel level)
 				level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 			if (world instanceof ServerLevel level)
 				level.m_8767_(ParticleTypes.f_123777_, x, y, z, 40, 2, 1, 2, 0.3);
 			FairyMineMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel level)
-					level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+					level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 				if (world instanceof ServerLevel level)
-					level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+					level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 				if (world instanceof ServerLevel level)
 					level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 				if (world instanceof ServerLevel level)
 					level.m_8767_(ParticleTypes.f_123777_, x, y, z, 40, 2, 1, 2, 0.3);
 				FairyMineMod.queueServerWork(5, () -> {
 					if (world instanceof ServerLevel level)
-						level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+						level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 					if (world instanceof ServerLevel level)
-						level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+						level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 					if (world instanceof ServerLevel level)
 						level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 					FairyMineMod.queueServerWork(5, () -> {
 						if (world instanceof ServerLevel level)
-							level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+							level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 						if (world instanceof ServerLevel level)
-							level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+							level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 						if (world instanceof ServerLevel level)
 							level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 						FairyMineMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel level)
-								level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+								level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 							if (world instanceof ServerLevel level)
-								level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+								level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 							if (world instanceof ServerLevel level)
 								level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 							FairyMineMod.queueServerWork(5, () -> {
 								if (world instanceof ServerLevel level)
-									level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+									level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 								if (world instanceof ServerLevel level)
-									level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+									level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 								if (world instanceof ServerLevel level)
 									level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 								if (world instanceof ServerLevel level)
 									level.m_8767_(ParticleTypes.f_123777_, x, y, z, 20, 2, 1, 2, 0.1);
 								FairyMineMod.queueServerWork(5, () -> {
 									if (world instanceof ServerLevel level)
-										level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+										level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 									if (world instanceof ServerLevel level)
-										level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+										level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 									if (world instanceof ServerLevel level)
 										level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 									FairyMineMod.queueServerWork(5, () -> {
 										if (world instanceof ServerLevel level)
-											level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+											level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 										if (world instanceof ServerLevel level)
-											level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+											level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 										if (world instanceof ServerLevel level)
 											level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 										FairyMineMod.queueServerWork(5, () -> {
 											if (world instanceof ServerLevel level)
-												level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+												level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 											if (world instanceof ServerLevel level)
-												level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 1, 2, 1, 2, 0.1);
+												level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 1, 2, 1, 2, 0.1);
 											if (world instanceof ServerLevel level)
 												level.m_8767_(ParticleTypes.f_123812_, x, y, z, 1, 2, 1, 2, 0.1);
 											// From here only LIGHTNING_FLAME_3 remains, and its
 											// count drops from 10 to 5 for the last four steps.
 											FairyMineMod.queueServerWork(5, () -> {
 												if (world instanceof ServerLevel level)
-													level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
+													level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 10, 2.5, 0.5, 2.5, 0);
 												FairyMineMod.queueServerWork(5, () -> {
 													if (world instanceof ServerLevel level)
-														level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
+														level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
 													FairyMineMod.queueServerWork(5, () -> {
 														if (world instanceof ServerLevel level)
-															level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
+															level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
 														FairyMineMod.queueServerWork(5, () -> {
 															if (world instanceof ServerLevel level)
-																level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
+																level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
 															FairyMineMod.queueServerWork(5, () -> {
 																if (world instanceof ServerLevel level)
-																	level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
+																	level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, (y + 3.5), z, 5, 2.5, 0.5, 2.5, 0);
 															});
 														});
 													});

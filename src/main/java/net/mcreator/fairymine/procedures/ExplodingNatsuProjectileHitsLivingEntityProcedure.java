@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -33,64 +32,64 @@ public class ExplodingNatsuProjectileHitsLivingEntityProcedure {
 		// skipped, but the damage loop below still runs. This first burst is 3.5 above the hit
 		// point.
 		if (world instanceof ServerLevel _serverLevel)
-			_serverLevel.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.GUREN_BAKUENJIN_1.get()), x, (y + 3.5), z, 10, 1.5, 0.5, 1.5, 0);
+			_serverLevel.m_8767_(FairyMineModParticleTypes.GUREN_BAKUENJIN_1.get(), x, (y + 3.5), z, 10, 1.5, 0.5, 1.5, 0);
 		if (world instanceof ServerLevel _serverLevel)
 			_serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 		if (world instanceof ServerLevel _serverLevel)
-			_serverLevel.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+			_serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 		if (world instanceof ServerLevel _serverLevel)
 			_serverLevel.m_8767_(ParticleTypes.f_123777_, x, y, z, 80, 2, 1, 2, 0.5);
 		// Each step queues the next one with delay 5, so nine more bursts follow the immediate
 		// one. Counts taper from 80 to 40, then 20, and finally 1.
 		FairyMineMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _serverLevel)
-				_serverLevel.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+				_serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 			if (world instanceof ServerLevel _serverLevel)
 				_serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 			if (world instanceof ServerLevel _serverLevel)
 				_serverLevel.m_8767_(ParticleTypes.f_123777_, x, y, z, 40, 2, 1, 2, 0.3);
 			FairyMineMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _serverLevel)
-					_serverLevel.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+					_serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 				if (world instanceof ServerLevel _serverLevel)
 					_serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 				if (world instanceof ServerLevel _serverLevel)
 					_serverLevel.m_8767_(ParticleTypes.f_123777_, x, y, z, 40, 2, 1, 2, 0.3);
 				FairyMineMod.queueServerWork(5, () -> {
 					if (world instanceof ServerLevel _serverLevel)
-						_serverLevel.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+						_serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 					if (world instanceof ServerLevel _serverLevel)
 						_serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 					FairyMineMod.queueServerWork(5, () -> {
 						if (world instanceof ServerLevel _serverLevel)
-							_serverLevel.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+							_serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 						if (world instanceof ServerLevel _serverLevel)
 							_serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 						FairyMineMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _serverLevel)
-								_serverLevel.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+								_serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 							if (world instanceof ServerLevel _serverLevel)
 								_serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 							FairyMineMod.queueServerWork(5, () -> {
 								if (world instanceof ServerLevel _serverLevel)
-									_serverLevel.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+									_serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 								if (world instanceof ServerLevel _serverLevel)
 									_serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 								if (world instanceof ServerLevel _serverLevel)
 									_serverLevel.m_8767_(ParticleTypes.f_123777_, x, y, z, 20, 2, 1, 2, 0.1);
 								FairyMineMod.queueServerWork(5, () -> {
 									if (world instanceof ServerLevel _serverLevel)
-										_serverLevel.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+										_serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 									if (world instanceof ServerLevel _serverLevel)
 										_serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 									FairyMineMod.queueServerWork(5, () -> {
 										if (world instanceof ServerLevel _serverLevel)
-											_serverLevel.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 3, 2, 1, 2, 0.1);
+											_serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 3, 2, 1, 2, 0.1);
 										if (world instanceof ServerLevel _serverLevel)
 											_serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 2, 1, 2, 0.1);
 										FairyMineMod.queueServerWork(5, () -> {
 											if (world instanceof ServerLevel _serverLevel)
-												_serverLevel.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 1, 2, 1, 2, 0.1);
+												_serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 1, 2, 1, 2, 0.1);
 											if (world instanceof ServerLevel _serverLevel)
 												_serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 1, 2, 1, 2, 0.1);
 										});

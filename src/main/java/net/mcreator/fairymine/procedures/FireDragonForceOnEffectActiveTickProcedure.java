@@ -1,7 +1,6 @@
 package net.mcreator.fairymine.procedures;
 
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -28,14 +27,14 @@ public class FireDragonForceOnEffectActiveTickProcedure {
 			fogoaleatorio = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 			if (fogoaleatorio == 1) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.DRAGON_FORCE_POWER_2.get()), x,
+					_level.m_8767_(FairyMineModParticleTypes.DRAGON_FORCE_POWER_2.get(), x,
 							(y + 0.3), z, 3, 0.4, 0.4, 0.4, 0.1);
 				// Counting down from 2 gives a burst every 3 ticks (0 burst, 2, 1, 0 burst); 4
 				// gives one every 5 ticks.
 				entity.getPersistentData().m_128347_("ISP", 2);
 			} else if (fogoaleatorio == 2) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.DRAGON_FORCE_POWER.get()), x,
+					_level.m_8767_(FairyMineModParticleTypes.DRAGON_FORCE_POWER.get(), x,
 							(y + 0.3), z, 5, 0.4, 0.4, 0.4, 0.1);
 				entity.getPersistentData().m_128347_("ISP", 4);
 			}

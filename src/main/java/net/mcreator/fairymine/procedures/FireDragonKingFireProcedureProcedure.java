@@ -3,7 +3,6 @@ package net.mcreator.fairymine.procedures;
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -24,27 +23,27 @@ public class FireDragonKingFireProcedureProcedure {
 		// 0, 5, 10, 15 and 20. Each step reads the coordinates when it runs, so the bursts follow
 		// the entity as it moves instead of staying where the call began.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER.get()), entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_(), 20, 0.5, 0.5, 0.5, 0);
+			_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER.get(), entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_(), 20, 0.5, 0.5, 0.5, 0);
 		// Nothing checks whether the entity still exists. Each step uses the captured reference as
 		// it stands when that step runs.
 		FairyMineMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER.get()), entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_(), 20, 0.5, 0.5, 0.5, 0);
+				_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER.get(), entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_(), 20, 0.5, 0.5, 0.5, 0);
 			FairyMineMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER.get()), entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_(), 20, 0.5, 0.5, 0.5, 0);
+					_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER.get(), entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_(), 20, 0.5, 0.5, 0.5, 0);
 				FairyMineMod.queueServerWork(5, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER.get()), entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_(), 20, 0.5, 0.5, 0.5, 0);
+						_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER.get(), entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_(), 20, 0.5, 0.5, 0.5, 0);
 					FairyMineMod.queueServerWork(5, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER.get()), entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_(), 20, 0.5, 0.5, 0.5, 0);
+							_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER.get(), entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_(), 20, 0.5, 0.5, 0.5, 0);
 						// From 25 to 70 each step emits one FIRE_POWER_4 and twenty f_123744_ at
 						// plus 3 instead of plus 2.5. The 0.5 values of the earlier bursts drop to
 						// 0.1 here.
 						FairyMineMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_4.get()), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
+								_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_4.get(), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 20, 0.1, 0.1, 0.1, 0.2);
 							// f_123759_ is added only at 25, 30, 40, 50 and 55, and the other
@@ -54,31 +53,31 @@ public class FireDragonKingFireProcedureProcedure {
 								_level.m_8767_(ParticleTypes.f_123759_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 5, 0.1, 0.1, 0.1, 0.1);
 							FairyMineMod.queueServerWork(5, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_4.get()), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
+									_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_4.get(), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 20, 0.1, 0.1, 0.1, 0.2);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123759_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 5, 0.1, 0.1, 0.1, 0.1);
 								FairyMineMod.queueServerWork(5, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_4.get()), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
+										_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_4.get(), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 20, 0.1, 0.1, 0.1, 0.2);
 									FairyMineMod.queueServerWork(5, () -> {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_4.get()), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
+											_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_4.get(), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 20, 0.1, 0.1, 0.1, 0.2);
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123759_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 5, 0.1, 0.1, 0.1, 0.1);
 										FairyMineMod.queueServerWork(5, () -> {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_4.get()), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
+												_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_4.get(), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
 											if (world instanceof ServerLevel _level)
 												_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 20, 0.1, 0.1, 0.1, 0.2);
 											FairyMineMod.queueServerWork(5, () -> {
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_4.get()), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1,
+													_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_4.get(), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1,
 															0);
 												if (world instanceof ServerLevel _level)
 													_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 20, 0.1, 0.1, 0.1, 0.2);
@@ -86,24 +85,24 @@ public class FireDragonKingFireProcedureProcedure {
 													_level.m_8767_(ParticleTypes.f_123759_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 5, 0.1, 0.1, 0.1, 0.1);
 												FairyMineMod.queueServerWork(5, () -> {
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_4.get()), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
+														_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_4.get(), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
 													if (world instanceof ServerLevel _level)
 														_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 20, 0.1, 0.1, 0.1, 0.2);
 													if (world instanceof ServerLevel _level)
 														_level.m_8767_(ParticleTypes.f_123759_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 5, 0.1, 0.1, 0.1, 0.1);
 													FairyMineMod.queueServerWork(5, () -> {
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_4.get()), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
+															_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_4.get(), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
 														if (world instanceof ServerLevel _level)
 															_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 20, 0.1, 0.1, 0.1, 0.2);
 														FairyMineMod.queueServerWork(5, () -> {
 															if (world instanceof ServerLevel _level)
-																_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_4.get()), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
+																_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_4.get(), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
 															if (world instanceof ServerLevel _level)
 																_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 20, 0.1, 0.1, 0.1, 0.2);
 															FairyMineMod.queueServerWork(5, () -> {
 																if (world instanceof ServerLevel _level)
-																	_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_4.get()), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
+																	_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_4.get(), entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 1, 0.1, 0.1, 0.1, 0);
 																if (world instanceof ServerLevel _level)
 																	_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_(), 20, 0.1, 0.1, 0.1, 0.2);
 															});

@@ -8,7 +8,6 @@ import net.mcreator.fairymine.entity.NatsuEntity;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -32,7 +31,7 @@ public class FireIronFistWhileProjectileFlyingTickProcedure {
 			return;
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 2, 0.1, 0.1, 0.1, 0);
+			_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 2, 0.1, 0.1, 0.1, 0);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123744_, x, y, z, 1, 0.1, 0.1, 0.1, 0.1);
 		if (world instanceof ServerLevel _level)

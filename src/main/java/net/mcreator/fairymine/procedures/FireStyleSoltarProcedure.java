@@ -13,15 +13,12 @@ import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -53,13 +50,13 @@ public class FireStyleSoltarProcedure {
 		if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).NumeroEstilo == 1.0) {
 			// While COOLDOWN_SKILL is active, no move in this style runs; only the "Cooldown..."
 			// text is sent. Each successful cast below re-applies this effect for its own length.
-			if (entity instanceof LivingEntity _entGetArmor239 && _entGetArmor239.m_21023_((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get())) {
+			if (entity instanceof LivingEntity _entGetArmor239 && _entGetArmor239.m_21023_(FairyMineModMobEffects.COOLDOWN_SKILL.get())) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Cooldown..."), (true));
 			} else {
 				// The moves below are tested with separate ifs, not else-if. Because SelectedMove
 				// holds one string at a time, at most one of them matches.
-				if (entity instanceof LivingEntity _entGetArmor248 && _entGetArmor248.m_21023_((MobEffect) FairyMineModMobEffects.LIGHTNING_FLAME_MODE.get())) {
+				if (entity instanceof LivingEntity _entGetArmor248 && _entGetArmor248.m_21023_(FairyMineModMobEffects.LIGHTNING_FLAME_MODE.get())) {
 
 					if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).SelectedMove.equals("Lightning Fire Dragon Roar")) {
 						if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).Magic >= 1000) {
@@ -67,9 +64,9 @@ public class FireStyleSoltarProcedure {
 							// value under 1 also counts as ready.
 							if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).cooldownhab < 1) {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER.get()), x, (y), z, 5, 0.2, 0.5, 0.2, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER.get(), x, (y), z, 5, 0.2, 0.5, 0.2, 0.1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME.get()), x, (y), z, 5, 0.5, 0.5, 0.5, 0);
+									_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME.get(), x, (y), z, 5, 0.5, 0.5, 0.5, 0);
 								{
 									Entity _ent = entity;
 									if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
@@ -81,7 +78,7 @@ public class FireStyleSoltarProcedure {
 								// enter this lightning block again until the mode is re-applied
 								// elsewhere.
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_21195_((MobEffect) FairyMineModMobEffects.LIGHTNING_FLAME_MODE.get());
+									_entity.m_21195_(FairyMineModMobEffects.LIGHTNING_FLAME_MODE.get());
 								// This branch and the broadcast below are mutually exclusive on
 								// world.m_5776_(). One side applies the animation locally; the
 								// other sends it to every eligible connection.
@@ -143,7 +140,7 @@ public class FireStyleSoltarProcedure {
 								{
 									Entity _ent = entity;
 									if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
-										_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 105, 0, false, false));
+										_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 105, 0, false, false));
 								}
 								// The roar procedure runs last, so it sees the state after this
 								// cast: Magic reduced by 1000, Transform2 false and
@@ -162,14 +159,14 @@ public class FireStyleSoltarProcedure {
 						if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).Magic >= 900) {
 							if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).cooldownhab < 1) {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_3.get()), x, (y), z, 10, 0.5, 0.5, 0.5, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_3.get(), x, (y), z, 10, 0.5, 0.5, 0.5, 0.1);
 								{
 									Entity _ent = entity;
 									if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 50, 2, false, false));
 								}
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_21195_((MobEffect) FairyMineModMobEffects.LIGHTNING_FLAME_MODE.get());
+									_entity.m_21195_(FairyMineModMobEffects.LIGHTNING_FLAME_MODE.get());
 								if (world.m_5776_())
 									SetupAnimationsProcedure.setAnimationClientside((Player) entity, "firelightninghammer", false);
 								if (!(world.m_5776_()) && (entity instanceof Player) && (world instanceof ServerLevel _slvl0)) {
@@ -212,7 +209,7 @@ public class FireStyleSoltarProcedure {
 								{
 									Entity _ent = entity;
 									if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
-										_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 105, 0, false, false));
+										_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 105, 0, false, false));
 								}
 							} else {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -227,7 +224,7 @@ public class FireStyleSoltarProcedure {
 						if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).Magic >= 300) {
 							if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).cooldownhab < 1) {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME.get()), x, (y), z, 10, 0.5, 0.5, 0.5, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME.get(), x, (y), z, 10, 0.5, 0.5, 0.5, 0.1);
 								{
 									Entity _ent = entity;
 									if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
@@ -240,19 +237,19 @@ public class FireStyleSoltarProcedure {
 								// runs.
 								FairyMineMod.queueServerWork(5, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_3.get()), x, (y), z, 10, 0.5, 0.5, 0.5, 0.1);
+										_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_3.get(), x, (y), z, 10, 0.5, 0.5, 0.5, 0.1);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME.get()), x, (y), z, 5, 0.5, 0.5, 0.5, 0.1);
+										_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME.get(), x, (y), z, 5, 0.5, 0.5, 0.5, 0.1);
 									// When the level's m_5776_() is false, the sound is played
 									// through m_5594_ at the block position. When it is true, the
 									// sound is played directly at x, y, z through m_7785_. Both
 									// branches use the same sound and volume.
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound"))),
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound")),
 													SoundSource.NEUTRAL, (float) 1, (float) 1);
 										} else {
-											_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound"))),
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound")),
 													SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 										}
 									}
@@ -265,19 +262,19 @@ public class FireStyleSoltarProcedure {
 											_player.m_5661_(Component.m_237113_("Iron Fist!"), (true));
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound"))),
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound"))),
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 											}
 										}
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:firesound"))),
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:firesound")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:firesound"))),
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:firesound")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 											}
 										}
@@ -352,7 +349,7 @@ public class FireStyleSoltarProcedure {
 								{
 									Entity _ent = entity;
 									if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
-										_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 40, 0, false, false));
+										_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 40, 0, false, false));
 								}
 							} else {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -367,7 +364,7 @@ public class FireStyleSoltarProcedure {
 						if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).Magic >= 1200) {
 							if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).cooldownhab < 1) {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME.get()), x, (y), z, 10, 0.5, 0.5, 0.5, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME.get(), x, (y), z, 10, 0.5, 0.5, 0.5, 0.1);
 								{
 									Entity _ent = entity;
 									if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
@@ -393,15 +390,15 @@ public class FireStyleSoltarProcedure {
 								// even if the caster moves.
 								FairyMineMod.queueServerWork(10, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_3.get()), x, (y), z, 20, 0.5, 0.5, 0.5, 0.1);
+										_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_3.get(), x, (y), z, 20, 0.5, 0.5, 0.5, 0.1);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME.get()), x, (y), z, 10, 0.5, 0.5, 0.5, 0.1);
+										_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME.get(), x, (y), z, 10, 0.5, 0.5, 0.5, 0.1);
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound"))),
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound")),
 													SoundSource.NEUTRAL, (float) 1, (float) 1);
 										} else {
-											_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound"))),
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound")),
 													SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 										}
 									}
@@ -412,19 +409,19 @@ public class FireStyleSoltarProcedure {
 											_player.m_5661_(Component.m_237113_("Crimson Lotus: Exploding Lightning Blade!"), (true));
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound"))),
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound"))),
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 											}
 										}
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:firesound"))),
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:firesound")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:firesound"))),
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:firesound")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 											}
 										}
@@ -456,7 +453,7 @@ public class FireStyleSoltarProcedure {
 								// This runs at cast time, so LIGHTNING_FLAME_MODE is removed 60
 								// ticks before the blade is fired.
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_21195_((MobEffect) FairyMineModMobEffects.LIGHTNING_FLAME_MODE.get());
+									_entity.m_21195_(FairyMineModMobEffects.LIGHTNING_FLAME_MODE.get());
 								{
 									boolean _setval = false;
 									entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -485,7 +482,7 @@ public class FireStyleSoltarProcedure {
 								{
 									Entity _ent = entity;
 									if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
-										_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 90, 0, false, false));
+										_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 90, 0, false, false));
 								}
 							} else {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -523,15 +520,15 @@ public class FireStyleSoltarProcedure {
 								// this runs.
 								FairyMineMod.queueServerWork(10, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_3.get()), x, (y), z, 20, 0.5, 0.5, 0.5, 0.1);
+										_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_3.get(), x, (y), z, 20, 0.5, 0.5, 0.5, 0.1);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME.get()), x, (y), z, 10, 0.5, 0.5, 0.5, 0.1);
+										_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME.get(), x, (y), z, 10, 0.5, 0.5, 0.5, 0.1);
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound"))),
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound")),
 													SoundSource.NEUTRAL, (float) 1, (float) 1);
 										} else {
-											_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound"))),
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound")),
 													SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 										}
 									}
@@ -542,10 +539,10 @@ public class FireStyleSoltarProcedure {
 											_player.m_5661_(Component.m_237113_("Lightning Fire Dragon's Brilliant Flame!"), (true));
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound"))),
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound"))),
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:lightningsound")),
 														SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 											}
 										}
@@ -592,7 +589,7 @@ public class FireStyleSoltarProcedure {
 									Entity _ent = entity;
 									// 55 ticks is 2.75 s of COOLDOWN_SKILL.
 									if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
-										_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 55, 0, false, false));
+										_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 55, 0, false, false));
 								}
 							} else {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -608,7 +605,7 @@ public class FireStyleSoltarProcedure {
 				// FIRE_DRAGON_FORCE effect together with the exact SelectedMove string; without
 				// the effect, the move silently does nothing, with no "No Mana..." or
 				// "Cooldown..." text.
-				if (entity instanceof LivingEntity _entGetArmor3133 && (_entGetArmor3133.m_21023_((MobEffect) FairyMineModMobEffects.FIRE_DRAGON_FORCE.get())
+				if (entity instanceof LivingEntity _entGetArmor3133 && (_entGetArmor3133.m_21023_(FairyMineModMobEffects.FIRE_DRAGON_FORCE.get())
 						&& entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).SelectedMove.equals("Crimson Lotus: Phoenix Blade"))) {
 					if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).Magic >= 1250) {
 						if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).cooldownhab < 1) {
@@ -632,7 +629,7 @@ public class FireStyleSoltarProcedure {
 							{
 								Entity _ent = entity;
 								if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
-									_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 80, 0, false, false));
+									_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 80, 0, false, false));
 							}
 						} else {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -669,7 +666,7 @@ public class FireStyleSoltarProcedure {
 							{
 								Entity _ent = entity;
 								if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
-									_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 40, 0, false, false));
+									_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 40, 0, false, false));
 							}
 						} else {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -705,7 +702,7 @@ public class FireStyleSoltarProcedure {
 							{
 								Entity _ent = entity;
 								if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
-									_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 35, 0, false, false));
+									_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 35, 0, false, false));
 							}
 						} else {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -757,7 +754,7 @@ public class FireStyleSoltarProcedure {
 							{
 								Entity _ent = entity;
 								if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
-									_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 90, 0, false, false));
+									_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 90, 0, false, false));
 							}
 						} else {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -776,9 +773,9 @@ public class FireStyleSoltarProcedure {
 							// cost the same 1250 Magic, taken once after the if/else. They differ
 							// in cooldownhab (700 or 500), COOLDOWN_SKILL length (105 or 95 ticks)
 							// and the procedure run at the end.
-							if (entity instanceof LivingEntity _entGetArmor5783 && _entGetArmor5783.m_21023_((MobEffect) FairyMineModMobEffects.FIRE_DRAGON_FORCE.get())) {
+							if (entity instanceof LivingEntity _entGetArmor5783 && _entGetArmor5783.m_21023_(FairyMineModMobEffects.FIRE_DRAGON_FORCE.get())) {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.DRAGON_FORCE_POWER.get()), x, (y), z, 30, 1, 1, 1, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.DRAGON_FORCE_POWER.get(), x, (y), z, 30, 1, 1, 1, 0.1);
 								// The text is sent before the animation starts. "Roar!" follows 40
 								// ticks later through the queued task.
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -809,10 +806,10 @@ public class FireStyleSoltarProcedure {
 								FairyMineMod.queueServerWork(50, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:enryuhoukou"))),
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:enryuhoukou")),
 													SoundSource.NEUTRAL, (float) 1, (float) 1);
 										} else {
-											_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:enryuhoukou"))),
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:enryuhoukou")),
 													SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 										}
 									}
@@ -828,19 +825,19 @@ public class FireStyleSoltarProcedure {
 								{
 									Entity _ent = entity;
 									if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
-										_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 105, 0, false, false));
+										_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 105, 0, false, false));
 								}
 							} else {
 								// This is the version without FIRE_DRAGON_FORCE. It sends a burst
 								// of 30 FIRE_POWER particles now and a second burst of 50 five
 								// ticks later.
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER.get()), x, (y), z, 30, 1, 1, 1, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER.get(), x, (y), z, 30, 1, 1, 1, 0.1);
 								// The second burst uses the cast-time coordinates even if the
 								// caster has moved in the 5 ticks since.
 								FairyMineMod.queueServerWork(5, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER.get()), x, (y), z, 50, 1, 1, 1, 0.1);
+										_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER.get(), x, (y), z, 50, 1, 1, 1, 0.1);
 								});
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("Fire Dragon King..."), (true));
@@ -863,7 +860,7 @@ public class FireStyleSoltarProcedure {
 									}
 								}
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (ParticleTypes.f_123744_), x, (y), z, 15, 1, 1, 1, 0.1);
+									_level.m_8767_(ParticleTypes.f_123744_, x, (y), z, 15, 1, 1, 1, 0.1);
 								{
 									Entity _ent = entity;
 									if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
@@ -874,10 +871,10 @@ public class FireStyleSoltarProcedure {
 								FairyMineMod.queueServerWork(30, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:enryuhoukou"))),
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:enryuhoukou")),
 													SoundSource.NEUTRAL, (float) 1, (float) 1);
 										} else {
-											_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:enryuhoukou"))),
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:enryuhoukou")),
 													SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 										}
 									}
@@ -893,7 +890,7 @@ public class FireStyleSoltarProcedure {
 								{
 									Entity _ent = entity;
 									if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
-										_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 95, 0, false, false));
+										_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 95, 0, false, false));
 								}
 							}
 							{

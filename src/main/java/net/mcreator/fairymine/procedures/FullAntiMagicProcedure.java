@@ -3,7 +3,6 @@ package net.mcreator.fairymine.procedures;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -31,9 +30,9 @@ public class FullAntiMagicProcedure {
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 300, 0, (false), (false)));
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ARCANE_POWER_4.get()), x, y, z, 15, 0.6, 0.6, 0.6, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.ARCANE_POWER_4.get(), x, y, z, 15, 0.6, 0.6, 0.6, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ARCANE_POWER_5.get()), x, y, z, 5, 0.6, 0.6, 0.6, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.ARCANE_POWER_5.get(), x, y, z, 5, 0.6, 0.6, 0.6, 0.1);
 		// Vertical spread 2 against horizontal spread 1 makes this cloud twice as tall as it is
 		// wide.
 		if (world instanceof ServerLevel _level)

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -36,11 +35,11 @@ public class GBOnInitialEntitySpawnProcedure {
 				serverLevel.m_8767_(ParticleTypes.f_123747_, x, y, z, 3, 3, 3, 3, 0.1);
 			}
 			if (world instanceof ServerLevel serverLevel) {
-				serverLevel.m_8767_((SimpleParticleType) FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
+				serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
 			}
 			FairyMineMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel serverLevel) {
-					serverLevel.m_8767_((SimpleParticleType) FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
+					serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
 				}
 				if (world instanceof ServerLevel serverLevel) {
 					serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 1, 3, 1, 3, 0.1);
@@ -53,14 +52,14 @@ public class GBOnInitialEntitySpawnProcedure {
 						serverLevel.m_8767_(ParticleTypes.f_123747_, x, y, z, 3, 3, 3, 3, 0.1);
 					}
 					if (world instanceof ServerLevel serverLevel) {
-						serverLevel.m_8767_((SimpleParticleType) FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
+						serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
 					}
 					FairyMineMod.queueServerWork(5, () -> {
 						if (world instanceof ServerLevel serverLevel) {
 							serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 1, 3, 1, 3, 0.1);
 						}
 						if (world instanceof ServerLevel serverLevel) {
-							serverLevel.m_8767_((SimpleParticleType) FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
+							serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
 						}
 						FairyMineMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel serverLevel) {
@@ -70,21 +69,21 @@ public class GBOnInitialEntitySpawnProcedure {
 								serverLevel.m_8767_(ParticleTypes.f_123747_, x, y, z, 3, 3, 3, 3, 0.1);
 							}
 							if (world instanceof ServerLevel serverLevel) {
-								serverLevel.m_8767_((SimpleParticleType) FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
+								serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
 							}
 							FairyMineMod.queueServerWork(5, () -> {
 								if (world instanceof ServerLevel serverLevel) {
 									serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 1, 3, 1, 3, 0.1);
 								}
 								if (world instanceof ServerLevel serverLevel) {
-									serverLevel.m_8767_((SimpleParticleType) FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
+									serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
 								}
 								FairyMineMod.queueServerWork(5, () -> {
 									if (world instanceof ServerLevel serverLevel) {
 										serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 1, 3, 1, 3, 0.1);
 									}
 									if (world instanceof ServerLevel serverLevel) {
-										serverLevel.m_8767_((SimpleParticleType) FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
+										serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
 									}
 									if (world instanceof ServerLevel serverLevel) {
 										serverLevel.m_8767_(ParticleTypes.f_123747_, x, y, z, 3, 3, 3, 3, 0.1);
@@ -94,7 +93,7 @@ public class GBOnInitialEntitySpawnProcedure {
 											serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 1, 3, 1, 3, 0.1);
 										}
 										if (world instanceof ServerLevel serverLevel) {
-											serverLevel.m_8767_((SimpleParticleType) FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
+											serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
 										}
 										if (!entity.m_9236_().m_5776_())
 											entity.m_146870_();
@@ -123,7 +122,7 @@ public class GBOnInitialEntitySpawnProcedure {
 				if (world instanceof ServerLevel serverLevel) {
 					// This burst is emitted once per damaged mob and always at the spawn point,
 					// not at the mob. Five mobs in range stack five bursts in the same place.
-					serverLevel.m_8767_((SimpleParticleType) FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
+					serverLevel.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 100, 3, 3, 3, 0.1);
 				}
 				if (world instanceof ServerLevel serverLevel) {
 					serverLevel.m_8767_(ParticleTypes.f_123812_, x, y, z, 1, 3, 1, 3, 0.1);

@@ -2,7 +2,6 @@ package net.mcreator.fairymine.procedures;
 
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -24,26 +23,26 @@ public class GrandChariotWhileProjectileFlyingTickProcedure {
 				immediatesourceentity.m_146870_();
 		});
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_22.get()), x, y, z, 30, 0.3, 0.3, 0.3, 0);
+			_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_22.get(), x, y, z, 30, 0.3, 0.3, 0.3, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_2.get()), x, y, z, 5, 0.5, 0.5, 0.5, 0);
+			_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 5, 0.5, 0.5, 0.5, 0);
 		// Nested delays of 5 give four bursts in all, at 0, 5, 10 and 15 after the call.
 		// Coordinates are captured, so later bursts stay at the original spot.
 		FairyMineMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_22.get()), x, y, z, 30, 0.3, 0.3, 0.3, 0);
+				_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_22.get(), x, y, z, 30, 0.3, 0.3, 0.3, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_2.get()), x, y, z, 5, 0.5, 0.5, 0.5, 0);
+				_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 5, 0.5, 0.5, 0.5, 0);
 			FairyMineMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_22.get()), x, y, z, 30, 0.3, 0.3, 0.3, 0);
+					_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_22.get(), x, y, z, 30, 0.3, 0.3, 0.3, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_2.get()), x, y, z, 5, 0.5, 0.5, 0.5, 0);
+					_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 5, 0.5, 0.5, 0.5, 0);
 				FairyMineMod.queueServerWork(5, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_22.get()), x, y, z, 30, 0.3, 0.3, 0.3, 0);
+						_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_22.get(), x, y, z, 30, 0.3, 0.3, 0.3, 0);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_2.get()), x, y, z, 5, 0.5, 0.5, 0.5, 0);
+						_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 5, 0.5, 0.5, 0.5, 0);
 				});
 			});
 		});

@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -46,11 +45,11 @@ public class HappyRightClickedOnEntityProcedure {
 				ItemStack _setstack = new ItemStack(Items.f_42527_);
 				// The predicate compares item type only, so any stack of that item in the
 				// inventory can be taken, not just the one in hand.
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof HappyEntity) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123750_, x, y, z, (int) (5), 1.5, 1.5, 1.5, 0.1);
+					_level.m_8767_(ParticleTypes.f_123750_, x, y, z, 5, 1.5, 1.5, 1.5, 0.1);
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(("Happy: AYE SIR!")), false);
 				// Both sides are handled: the server branch plays the sound with no excluded
@@ -80,11 +79,11 @@ public class HappyRightClickedOnEntityProcedure {
 			}
 			if (sourceentity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42528_);
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof HappyEntity) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123750_, x, y, z, (int) (5), 1.5, 1.5, 1.5, 0.1);
+					_level.m_8767_(ParticleTypes.f_123750_, x, y, z, 5, 1.5, 1.5, 1.5, 0.1);
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(("Happy: AYE SIR!")), false);
 				if (world instanceof Level _level) {

@@ -13,14 +13,11 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -70,10 +67,10 @@ public class HolyStyleSoltarProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:holysound1")), SoundSource.NEUTRAL, 1,
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:holysound1")), SoundSource.NEUTRAL, 1,
 													1);
 										} else {
-											_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:holysound1")),
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:holysound1")),
 													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -99,7 +96,7 @@ public class HolyStyleSoltarProcedure {
 								// On the client the entity must be a Player, because the cast here
 								// is unchecked.
 								if (world.m_5776_())
-									SetupAnimationsProcedure.setAnimationClientside((Player) entity, "dragonslayerroar3", (boolean) false);
+									SetupAnimationsProcedure.setAnimationClientside((Player) entity, "dragonslayerroar3", false);
 								{
 									Entity _ent = entity;
 									// The server pushes the animation to every connection that
@@ -112,7 +109,7 @@ public class HolyStyleSoltarProcedure {
 											for (Connection con : connections) {
 												if (!con.m_129537_() && con.m_129536_())
 													FairyMineMod.PACKET_HANDLER.sendTo(
-															new SetupAnimationsProcedure.FairyMineModAnimationMessage(Component.m_237113_("dragonslayerroar3"), _ent.m_19879_(), (boolean) false),
+															new SetupAnimationsProcedure.FairyMineModAnimationMessage(Component.m_237113_("dragonslayerroar3"), _ent.m_19879_(), false),
 															con, NetworkDirection.PLAY_TO_CLIENT);
 											}
 										}
@@ -129,10 +126,10 @@ public class HolyStyleSoltarProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:holysound2")), SoundSource.NEUTRAL, 1,
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:holysound2")), SoundSource.NEUTRAL, 1,
 														1);
 											} else {
-												_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:holysound2")),
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:holysound2")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
@@ -195,10 +192,10 @@ public class HolyStyleSoltarProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:holysound2")), SoundSource.NEUTRAL, 1,
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:holysound2")), SoundSource.NEUTRAL, 1,
 													1);
 										} else {
-											_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:holysound2")),
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:holysound2")),
 													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -258,7 +255,7 @@ public class HolyStyleSoltarProcedure {
 								// The animation is started here after queuing, but the queued work
 								// still runs later, so the animation leads the punch.
 								if (world.m_5776_())
-									SetupAnimationsProcedure.setAnimationClientside((Player) entity, "fist2", (boolean) false);
+									SetupAnimationsProcedure.setAnimationClientside((Player) entity, "fist2", false);
 								{
 									Entity _ent = entity;
 									if (!world.m_5776_() && _ent instanceof Player && world instanceof ServerLevel _servLevel) {
@@ -267,7 +264,7 @@ public class HolyStyleSoltarProcedure {
 											for (Connection con : connections) {
 												if (!con.m_129537_() && con.m_129536_())
 													FairyMineMod.PACKET_HANDLER.sendTo(
-															new SetupAnimationsProcedure.FairyMineModAnimationMessage(Component.m_237113_("fist2"), _ent.m_19879_(), (boolean) false), con,
+															new SetupAnimationsProcedure.FairyMineModAnimationMessage(Component.m_237113_("fist2"), _ent.m_19879_(), false), con,
 															NetworkDirection.PLAY_TO_CLIENT);
 											}
 										}

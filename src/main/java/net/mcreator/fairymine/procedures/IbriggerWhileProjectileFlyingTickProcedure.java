@@ -8,7 +8,6 @@ import net.mcreator.fairymine.entity.GrayEntity;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -40,7 +39,7 @@ public class IbriggerWhileProjectileFlyingTickProcedure {
 				immediatesourceentity.m_146870_();
 		});
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ICE_POWER.get()), x, y + 0.5, z, 100, 3, 0.6, 3, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.ICE_POWER.get(), x, y + 0.5, z, 100, 3, 0.6, 3, 0.1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123766_, x, y + 0.5, z, 5, 3, 0.6, 3, 0.1);
 		{

@@ -7,7 +7,6 @@ import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -34,49 +33,49 @@ public class IceDestructionBowProjectileHitsLivingEntityProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 3, 3, 3, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get()), x, y, z, 50, 3, 3, 3, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get(), x, y, z, 50, 3, 3, 3, 0.1);
 		// The nested delays add up, so bursts run at 0, 5, 8, 11, 14, 17 and 20 after the hit.
 		// Each lambda keeps world and x, y, z, so later bursts stay at the impact point.
 		FairyMineMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 3, 3, 3, 3, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get()), x, y, z, 50, 3, 3, 3, 0.1);
+				_level.m_8767_(FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get(), x, y, z, 50, 3, 3, 3, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 20, 3, 3, 3, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 5, 3, 3, 3, 0.1);
 			FairyMineMod.queueServerWork(3, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get()), x, y, z, 50, 3, 3, 3, 0.1);
+					_level.m_8767_(FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get(), x, y, z, 50, 3, 3, 3, 0.1);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 5, 3, 3, 3, 0.1);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 5, 3, 3, 3, 0.1);
 				FairyMineMod.queueServerWork(3, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get()), x, y, z, 50, 3, 3, 3, 0.1);
+						_level.m_8767_(FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get(), x, y, z, 50, 3, 3, 3, 0.1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 5, 3, 3, 3, 0.1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 5, 3, 3, 3, 0.1);
 					FairyMineMod.queueServerWork(3, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get()), x, y, z, 50, 3, 3, 3, 0.1);
+							_level.m_8767_(FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get(), x, y, z, 50, 3, 3, 3, 0.1);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 5, 3, 3, 3, 0.1);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 5, 3, 3, 3, 0.1);
 						FairyMineMod.queueServerWork(3, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get()), x, y, z, 50, 3, 3, 3, 0.1);
+								_level.m_8767_(FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get(), x, y, z, 50, 3, 3, 3, 0.1);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 5, 3, 3, 3, 0.1);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 5, 3, 3, 3, 0.1);
 							FairyMineMod.queueServerWork(3, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get()), x, y, z, 50, 3, 3, 3, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get(), x, y, z, 50, 3, 3, 3, 0.1);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 5, 3, 3, 3, 0.1);
 								if (world instanceof ServerLevel _level)

@@ -6,7 +6,6 @@ import net.mcreator.fairymine.entity.SilverEntity;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -32,9 +31,9 @@ public class IceDevilFreezeProcedureProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_175821_, x, y + 0.5, z, 120, 2, 2, 2, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) FairyMineModParticleTypes.ICE_POWER.get(), x, y + 0.5, z, 60, 2, 2, 2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.ICE_POWER.get(), x, y + 0.5, z, 60, 2, 2, 2, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER.get(), x, y + 0.5, z, 40, 2, 2, 2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER.get(), x, y + 0.5, z, 40, 2, 2, 2, 0.1);
 		Vec3 _center = new Vec3(x, y, z);
 		// Inflating a zero-size box by 5 gives a 10-block cube around the point, not a sphere.
 		// Entities are sorted nearest-first by squared distance, though every one gets the same

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -29,9 +28,9 @@ public class IceDevilRageWhileProjectileFlyingTickProcedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get()), x, y, z, 50, 2, 2, 2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get(), x, y, z, 50, 2, 2, 2, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER.get()), x, y, z, 10, 2, 2, 2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER.get(), x, y, z, 10, 2, 2, 2, 0.1);
 		// Delay 25, five more than Ibrigger's 20. Every call queues its own task, which acts only
 		// when the m_5776_ test on the projectile's level is false.
 		immediatesourceentity.m_20242_(true);

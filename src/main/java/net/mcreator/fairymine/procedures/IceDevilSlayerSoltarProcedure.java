@@ -11,7 +11,6 @@ import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -53,7 +52,7 @@ public class IceDevilSlayerSoltarProcedure {
 						// Any value below 1 counts as ready, including fractions such as 0.5.
 						if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).cooldownhab < 1) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get()), x, y, z, 2, 0.2, 0.5, 0.2, 0.1);
+								_level.m_8767_(FairyMineModParticleTypes.ICE_DEMON_SLAYER_POWER_2.get(), x, y, z, 2, 0.2, 0.5, 0.2, 0.1);
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 2, false, false));
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

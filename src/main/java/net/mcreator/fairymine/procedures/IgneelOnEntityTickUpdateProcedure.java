@@ -15,7 +15,6 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -70,13 +69,13 @@ public class IgneelOnEntityTickUpdateProcedure {
 									entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 											new Vec3((entity instanceof Mob _mobTarget5 ? _mobTarget5.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget6 ? _mobTarget6.m_5448_() : null).m_20186_(),
 													(entity instanceof Mob _mobTarget7 ? _mobTarget7.m_5448_() : null).m_20189_()));
-								Entity _shootFrom = (Entity) entity;
+								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
 									// The shot has 0 damage, 0 knockback and piercing 10.
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-											AbstractArrow entityToSpawn = new EnryuNoHoukouEntity((EntityType<EnryuNoHoukouEntity>) FairyMineModEntities.ENRYU_NO_HOUKOU.get(), level);
+											AbstractArrow entityToSpawn = new EnryuNoHoukouEntity(FairyMineModEntities.ENRYU_NO_HOUKOU.get(), level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
 											entityToSpawn.m_36735_(knockback);
@@ -84,7 +83,7 @@ public class IgneelOnEntityTickUpdateProcedure {
 											entityToSpawn.m_36767_(piercing);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel, (Entity) entity, (float) 0, (int) 0, (byte) 10);
+									}.getArrow(projectileLevel, entity, (float) 0, 0, (byte) 10);
 									// Spawn point is 0.10 below the shooter's m_20188_.
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.10,
 											_shootFrom.m_20189_());
@@ -127,12 +126,12 @@ public class IgneelOnEntityTickUpdateProcedure {
 									entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 											new Vec3((entity instanceof Mob _mobTarget11 ? _mobTarget11.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget12 ? _mobTarget12.m_5448_() : null).m_20186_(),
 													(entity instanceof Mob _mobTarget13 ? _mobTarget13.m_5448_() : null).m_20189_()));
-								Entity _shootFrom = (Entity) entity;
+								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-											AbstractArrow entityToSpawn = new DestructiveFistEntity((EntityType<DestructiveFistEntity>) FairyMineModEntities.DESTRUCTIVE_FIST.get(),
+											AbstractArrow entityToSpawn = new DestructiveFistEntity(FairyMineModEntities.DESTRUCTIVE_FIST.get(),
 													level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
@@ -141,7 +140,7 @@ public class IgneelOnEntityTickUpdateProcedure {
 											entityToSpawn.m_36767_(piercing);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel, (Entity) entity, (float) 0, (int) 0, (byte) 10);
+									}.getArrow(projectileLevel, entity, (float) 0, 0, (byte) 10);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.10,
 											_shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_,

@@ -3,7 +3,6 @@ package net.mcreator.fairymine.procedures;
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -26,19 +25,19 @@ public class IronGodSwordProcedureProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 40, 1, 1, 1, 0.1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, (y + 5), z, 200, 0.4, 6, 0.4, 0);
+						_level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, (y + 5), z, 200, 0.4, 6, 0.4, 0);
 					FairyMineMod.queueServerWork(5, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, (y + 5), z, 200, 0.4, 6, 0.4, 0);
+							_level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, (y + 5), z, 200, 0.4, 6, 0.4, 0);
 						FairyMineMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, (y + 5), z, 200, 0.4, 6, 0.4, 0);
+								_level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, (y + 5), z, 200, 0.4, 6, 0.4, 0);
 							FairyMineMod.queueServerWork(5, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, (y + 5), z, 200, 0.4, 6, 0.4, 0);
+									_level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, (y + 5), z, 200, 0.4, 6, 0.4, 0);
 								FairyMineMod.queueServerWork(5, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, (y + 5), z, 200, 0.4, 6, 0.4, 0);
+										_level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, (y + 5), z, 200, 0.4, 6, 0.4, 0);
 								});
 							});
 						});

@@ -12,7 +12,7 @@ public class IronShadowModeEffectExpiresProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Transform = _setval;
 				capability.syncPlayerVariables(entity);

@@ -1,7 +1,6 @@
 package net.mcreator.fairymine.procedures;
 
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -23,9 +22,9 @@ public class IronShadowModeOnEffectActiveTickProcedure {
 		// particle countdown: spawn particles every seventh tick
 		if (entity.getPersistentData().m_128459_("ISP") == 0) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_SHADOW_POWER_1.get()), x, (y + 0.4), z, 1, 0.5, 1, 0.5, 0);
+				_level.m_8767_(FairyMineModParticleTypes.IRON_SHADOW_POWER_1.get(), x, (y + 0.4), z, 1, 0.5, 1, 0.5, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_SHADOW_POWER_2.get()), x, (y + 0.4), z, 1, 0.5, 1, 0.5, 0);
+				_level.m_8767_(FairyMineModParticleTypes.IRON_SHADOW_POWER_2.get(), x, (y + 0.4), z, 1, 0.5, 1, 0.5, 0);
 			// Reset to 6, then counted down to 0, giving bursts on ticks 0, 7, 14 and so on. An
 			// unset ISP reads as 0, so the first call spawns at once.
 			entity.getPersistentData().m_128347_("ISP", 6);

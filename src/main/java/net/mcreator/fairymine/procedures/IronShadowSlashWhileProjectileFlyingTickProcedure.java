@@ -7,7 +7,6 @@ import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -30,11 +29,11 @@ public class IronShadowSlashWhileProjectileFlyingTickProcedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, y, z, 30, 2, 1, 2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, y, z, 30, 2, 1, 2, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_SHADOW_POWER_12.get()), x, y, z, 1, 2, 1, 2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.IRON_SHADOW_POWER_12.get(), x, y, z, 1, 2, 1, 2, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_SHADOW_POWER_22.get()), x, y, z, 1, 2, 1, 2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.IRON_SHADOW_POWER_22.get(), x, y, z, 1, 2, 1, 2, 0.1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123766_, x, y, z, 10, 2, 1, 2, 0.1);
 		immediatesourceentity.m_20242_(true);

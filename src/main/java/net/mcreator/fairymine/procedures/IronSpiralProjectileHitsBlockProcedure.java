@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -43,7 +42,7 @@ public class IronSpiralProjectileHitsBlockProcedure {
             if (world instanceof ServerLevel _level)
                 _level.m_8767_(ParticleTypes.f_123755_, x, y, z, 40, 2, 2, 2, 0.2);
             if (world instanceof ServerLevel _level)
-                _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, y, z, 30, 2, 2, 2, 0.2);
+                _level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, y, z, 30, 2, 2, 2, 0.2);
             if (world instanceof ServerLevel _level)
                 _level.m_8767_(ParticleTypes.f_123744_, x, y, z, 5, 2, 2, 2, 0.2);
             FairyMineMod.queueServerWork(5, () -> {
@@ -52,7 +51,7 @@ public class IronSpiralProjectileHitsBlockProcedure {
                 if (world instanceof ServerLevel _level)
                     _level.m_8767_(ParticleTypes.f_123755_, x, y, z, 40, 2, 2, 2, 0.2);
                 if (world instanceof ServerLevel _level)
-                    _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, y, z, 30, 2, 2, 2, 0.2);
+                    _level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, y, z, 30, 2, 2, 2, 0.2);
                 if (world instanceof ServerLevel _level)
                     _level.m_8767_(ParticleTypes.f_123744_, x, y, z, 5, 2, 2, 2, 0.2);
                 FairyMineMod.queueServerWork(5, () -> {
@@ -61,7 +60,7 @@ public class IronSpiralProjectileHitsBlockProcedure {
                     if (world instanceof ServerLevel _level)
                         _level.m_8767_(ParticleTypes.f_123755_, x, y, z, 40, 2, 2, 2, 0.2);
                     if (world instanceof ServerLevel _level)
-                        _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, y, z, 30, 2, 2, 2, 0.2);
+                        _level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, y, z, 30, 2, 2, 2, 0.2);
                     if (world instanceof ServerLevel _level)
                         _level.m_8767_(ParticleTypes.f_123744_, x, y, z, 5, 2, 2, 2, 0.2);
                     FairyMineMod.queueServerWork(5, () -> {
@@ -70,7 +69,7 @@ public class IronSpiralProjectileHitsBlockProcedure {
                         if (world instanceof ServerLevel _level)
                             _level.m_8767_(ParticleTypes.f_123755_, x, y, z, 40, 2, 2, 2, 0.2);
                         if (world instanceof ServerLevel _level)
-                            _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, y, z, 30, 2, 2, 2, 0.2);
+                            _level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, y, z, 30, 2, 2, 2, 0.2);
                         if (world instanceof ServerLevel _level)
                             _level.m_8767_(ParticleTypes.f_123744_, x, y, z, 5, 2, 2, 2, 0.2);
                         FairyMineMod.queueServerWork(5, () -> {
@@ -79,7 +78,7 @@ public class IronSpiralProjectileHitsBlockProcedure {
                             if (world instanceof ServerLevel _level)
                                 _level.m_8767_(ParticleTypes.f_123755_, x, y, z, 40, 2, 2, 2, 0.2);
                             if (world instanceof ServerLevel _level)
-                                _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, y, z, 30, 2, 2, 2, 0.2);
+                                _level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, y, z, 30, 2, 2, 2, 0.2);
                             if (world instanceof ServerLevel _level)
                                 _level.m_8767_(ParticleTypes.f_123744_, x, y, z, 5, 2, 2, 2, 0.2);
                             FairyMineMod.queueServerWork(5, () -> {
@@ -88,7 +87,7 @@ public class IronSpiralProjectileHitsBlockProcedure {
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(ParticleTypes.f_123755_, x, y, z, 40, 2, 2, 2, 0.2);
                                 if (world instanceof ServerLevel _level)
-                                    _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, y, z, 30, 2, 2, 2, 0.2);
+                                    _level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, y, z, 30, 2, 2, 2, 0.2);
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(ParticleTypes.f_123744_, x, y, z, 5, 2, 2, 2, 0.2);
                                 FairyMineMod.queueServerWork(5, () -> {
@@ -97,7 +96,7 @@ public class IronSpiralProjectileHitsBlockProcedure {
                                     if (world instanceof ServerLevel _level)
                                         _level.m_8767_(ParticleTypes.f_123755_, x, y, z, 40, 2, 2, 2, 0.2);
                                     if (world instanceof ServerLevel _level)
-                                        _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, y, z, 30, 2, 2, 2, 0.2);
+                                        _level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, y, z, 30, 2, 2, 2, 0.2);
                                     if (world instanceof ServerLevel _level)
                                         _level.m_8767_(ParticleTypes.f_123744_, x, y, z, 5, 2, 2, 2, 0.2);
                                     FairyMineMod.queueServerWork(5, () -> {
@@ -106,7 +105,7 @@ public class IronSpiralProjectileHitsBlockProcedure {
                                         if (world instanceof ServerLevel _level)
                                             _level.m_8767_(ParticleTypes.f_123755_, x, y, z, 40, 2, 2, 2, 0.2);
                                         if (world instanceof ServerLevel _level)
-                                            _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, y, z, 30, 2, 2, 2, 0.2);
+                                            _level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, y, z, 30, 2, 2, 2, 0.2);
                                         if (world instanceof ServerLevel _level)
                                             _level.m_8767_(ParticleTypes.f_123744_, x, y, z, 5, 2, 2, 2, 0.2);
                                         // This is the ninth and innermost burst. To add or remove
@@ -118,7 +117,7 @@ public class IronSpiralProjectileHitsBlockProcedure {
                                             if (world instanceof ServerLevel _level)
                                                 _level.m_8767_(ParticleTypes.f_123755_, x, y, z, 40, 2, 2, 2, 0.2);
                                             if (world instanceof ServerLevel _level)
-                                                _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, y, z, 30, 2, 2, 2, 0.2);
+                                                _level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, y, z, 30, 2, 2, 2, 0.2);
                                             if (world instanceof ServerLevel _level)
                                                 _level.m_8767_(ParticleTypes.f_123744_, x, y, z, 5, 2, 2, 2, 0.2);
                                         });

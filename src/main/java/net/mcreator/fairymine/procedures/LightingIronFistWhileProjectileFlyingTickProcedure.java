@@ -8,7 +8,6 @@ import net.mcreator.fairymine.entity.LaxusEntity;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +27,7 @@ public class LightingIronFistWhileProjectileFlyingTickProcedure {
 			return;
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTING_POWER.get()), x, y, z, 2, 0.2, 0.2, 0.2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.LIGHTING_POWER.get(), x, y, z, 2, 0.2, 0.2, 0.2, 0.1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123813_, x, y, z, 1, 0.1, 0.1, 0.1, 0.1);
 		// Every call queues its own removal 4 ticks later, so repeated calls add redundant removal

@@ -9,7 +9,6 @@ import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -32,9 +31,9 @@ public class LightningFireBrilliantFlameProjectileHitsBlockProcedure {
 			return;
 		// particle burst, repeated every 5 ticks
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 40, 4, 4, 4, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 40, 4, 4, 4, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, y, z, 20, 4, 4, 4, 0);
+			_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, y, z, 20, 4, 4, 4, 0);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 2, 4, 4, 4, 0);
 		// Each burst queues the next one from inside its own task, so the delays add up. Bursts
@@ -42,93 +41,93 @@ public class LightningFireBrilliantFlameProjectileHitsBlockProcedure {
 		// 5, would make them all fire on the same tick.
 		FairyMineMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 40, 4, 4, 4, 0.1);
+				_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 40, 4, 4, 4, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, y, z, 20, 4, 4, 4, 0);
+				_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, y, z, 20, 4, 4, 4, 0);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 2, 4, 4, 4, 0);
 			FairyMineMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 40, 4, 4, 4, 0.1);
+					_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 40, 4, 4, 4, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, y, z, 20, 4, 4, 4, 0);
+					_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, y, z, 20, 4, 4, 4, 0);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 2, 4, 4, 4, 0);
 				FairyMineMod.queueServerWork(5, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 40, 4, 4, 4, 0.1);
+						_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 40, 4, 4, 4, 0.1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, y, z, 20, 4, 4, 4, 0);
+						_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, y, z, 20, 4, 4, 4, 0);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 2, 4, 4, 4, 0);
 					FairyMineMod.queueServerWork(5, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 40, 4, 4, 4, 0.1);
+							_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 40, 4, 4, 4, 0.1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, y, z, 20, 4, 4, 4, 0);
+							_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, y, z, 20, 4, 4, 4, 0);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 2, 4, 4, 4, 0);
 						FairyMineMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 40, 4, 4, 4, 0.1);
+								_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 40, 4, 4, 4, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, y, z, 20, 4, 4, 4, 0);
+								_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, y, z, 20, 4, 4, 4, 0);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 2, 4, 4, 4, 0);
 							FairyMineMod.queueServerWork(5, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 40, 4, 4, 4, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 40, 4, 4, 4, 0.1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, y, z, 20, 4, 4, 4, 0);
+									_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, y, z, 20, 4, 4, 4, 0);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 2, 4, 4, 4, 0);
 								FairyMineMod.queueServerWork(5, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 40, 4, 4, 4, 0.1);
+										_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 40, 4, 4, 4, 0.1);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, y, z, 20, 4, 4, 4, 0);
+										_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, y, z, 20, 4, 4, 4, 0);
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 2, 4, 4, 4, 0);
 									FairyMineMod.queueServerWork(5, () -> {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 40, 4, 4, 4, 0.1);
+											_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 40, 4, 4, 4, 0.1);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, y, z, 20, 4, 4, 4, 0);
+											_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, y, z, 20, 4, 4, 4, 0);
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 2, 4, 4, 4, 0);
 										FairyMineMod.queueServerWork(5, () -> {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 40, 4, 4, 4, 0.1);
+												_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 40, 4, 4, 4, 0.1);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, y, z, 20, 4, 4, 4, 0);
+												_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, y, z, 20, 4, 4, 4, 0);
 											if (world instanceof ServerLevel _level)
 												_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 2, 4, 4, 4, 0);
 											FairyMineMod.queueServerWork(5, () -> {
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 40, 4, 4, 4, 0.1);
+													_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 40, 4, 4, 4, 0.1);
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, y, z, 20, 4, 4, 4, 0);
+													_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, y, z, 20, 4, 4, 4, 0);
 												if (world instanceof ServerLevel _level)
 													_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 2, 4, 4, 4, 0);
 												FairyMineMod.queueServerWork(5, () -> {
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 40, 4, 4, 4, 0.1);
+														_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 40, 4, 4, 4, 0.1);
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, y, z, 20, 4, 4, 4, 0);
+														_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, y, z, 20, 4, 4, 4, 0);
 													if (world instanceof ServerLevel _level)
 														_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 2, 4, 4, 4, 0);
 													FairyMineMod.queueServerWork(5, () -> {
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 40, 4, 4, 4, 0.1);
+															_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 40, 4, 4, 4, 0.1);
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, y, z, 20, 4, 4, 4, 0);
+															_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, y, z, 20, 4, 4, 4, 0);
 														if (world instanceof ServerLevel _level)
 															_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 2, 4, 4, 4, 0);
 														FairyMineMod.queueServerWork(5, () -> {
 															if (world instanceof ServerLevel _level)
-																_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_2.get()), x, y, z, 40, 4, 4, 4, 0.1);
+																_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_2.get(), x, y, z, 40, 4, 4, 4, 0.1);
 															if (world instanceof ServerLevel _level)
-																_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_3.get()), x, y, z, 20, 4, 4, 4, 0);
+																_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_3.get(), x, y, z, 20, 4, 4, 4, 0);
 															if (world instanceof ServerLevel _level)
 																_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 2, 4, 4, 4, 0);
 														});

@@ -7,7 +7,6 @@ import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -32,9 +31,9 @@ public class LightningFireDragonFiringHammerWhileProjectileFlyingTickProcedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_3.get()), x, y, z, 30, 2, 2, 2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_3.get(), x, y, z, 30, 2, 2, 2, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_2.get()), x, y, z, 20, 2, 2, 2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_2.get(), x, y, z, 20, 2, 2, 2, 0.1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 10, 2, 0.5, 2, 0.1);
 		if (world instanceof ServerLevel _level)
@@ -43,10 +42,10 @@ public class LightningFireDragonFiringHammerWhileProjectileFlyingTickProcedure {
 		// queues its own pair, so repeated ticks stack them.
 		FairyMineMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_2.get()), x, y, z, 20, 2, 2, 2, 0.1);
+				_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_2.get(), x, y, z, 20, 2, 2, 2, 0.1);
 			FairyMineMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_2.get()), x, y, z, 20, 2, 2, 2, 0.1);
+					_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_2.get(), x, y, z, 20, 2, 2, 2, 0.1);
 			});
 		});
 		immediatesourceentity.m_20242_(true);

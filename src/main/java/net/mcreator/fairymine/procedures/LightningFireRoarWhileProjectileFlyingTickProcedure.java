@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -31,9 +30,9 @@ public class LightningFireRoarWhileProjectileFlyingTickProcedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.FIRE_POWER_3.get()), x, y, z, 50, 2, 2, 2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.FIRE_POWER_3.get(), x, y, z, 50, 2, 2, 2, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTNING_FLAME_2.get()), x, y, z, 10, 2, 2, 2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.LIGHTNING_FLAME_2.get(), x, y, z, 10, 2, 2, 2, 0.1);
 		immediatesourceentity.m_20242_(true);
 		// The long delay keeps the source alive for up to 40 while each tick queues another
 		// removal task.

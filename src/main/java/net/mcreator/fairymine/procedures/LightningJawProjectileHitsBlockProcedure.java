@@ -3,7 +3,6 @@ package net.mcreator.fairymine.procedures;
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
@@ -53,7 +52,7 @@ public class LightningJawProjectileHitsBlockProcedure {
 							}
 						}
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTING_POWER.get()), x, y, z, 20, 2, 2, 2, 0.3);
+							_level.m_8767_(FairyMineModParticleTypes.LIGHTING_POWER.get(), x, y, z, 20, 2, 2, 2, 0.3);
 					});
 				});
 			});

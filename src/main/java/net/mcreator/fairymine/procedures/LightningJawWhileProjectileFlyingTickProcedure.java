@@ -7,7 +7,6 @@ import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.entity.LaxusEntity;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -33,7 +32,7 @@ public class LightningJawWhileProjectileFlyingTickProcedure {
 			return;
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTING_POWER.get()), x, y, z, 5, 1.5, 1, 1.5, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.LIGHTING_POWER.get(), x, y, z, 5, 1.5, 1, 1.5, 0.1);
 		// remove the projectile after one second
 		FairyMineMod.queueServerWork(20, () -> {
 			if (!immediatesourceentity.m_9236_().m_5776_())

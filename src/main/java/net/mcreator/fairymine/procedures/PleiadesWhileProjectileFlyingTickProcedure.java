@@ -7,7 +7,6 @@ import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.entity.JellalEntity;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -29,7 +28,7 @@ public class PleiadesWhileProjectileFlyingTickProcedure {
         // exists.
         immediatesourceentity.m_20242_(true);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_22.get()), x, y, z, 30, 0.3, 0.3, 0.3, 0);
+            _level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_22.get(), x, y, z, 30, 0.3, 0.3, 0.3, 0);
         // A new delayed task is queued on each tick the projectile flies. The guard keeps removal
         // to the server side.
         FairyMineMod.queueServerWork(15, () -> {

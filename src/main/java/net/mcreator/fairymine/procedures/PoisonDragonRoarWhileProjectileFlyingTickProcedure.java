@@ -7,7 +7,6 @@ import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -33,7 +32,7 @@ public class PoisonDragonRoarWhileProjectileFlyingTickProcedure {
   // Applied again on every tick, not once.
   immediatesourceentity.m_20242_(true);
   if (world instanceof ServerLevel _level) {
-   _level.m_8767_((SimpleParticleType) FairyMineModParticleTypes.POISON_POWER
+   _level.m_8767_(FairyMineModParticleTypes.POISON_POWER
     .get(), x, y, z, 40, 0.6,
     0.6, 0.6, 0.1);
   }

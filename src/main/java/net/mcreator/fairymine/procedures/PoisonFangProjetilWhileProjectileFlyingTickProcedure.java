@@ -8,7 +8,6 @@ import net.mcreator.fairymine.entity.CobraEntity;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -33,7 +32,7 @@ public class PoisonFangProjetilWhileProjectileFlyingTickProcedure {
    return;
   immediatesourceentity.m_20242_(true);
   if (world instanceof ServerLevel _level) {
-   _level.m_8767_((SimpleParticleType) FairyMineModParticleTypes.POISON_POWER
+   _level.m_8767_(FairyMineModParticleTypes.POISON_POWER
     .get(), x, y, z, 5, 0.5, 0.5, 0.5,
     0);
   }

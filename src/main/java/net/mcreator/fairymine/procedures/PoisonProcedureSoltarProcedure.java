@@ -15,7 +15,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -34,7 +33,7 @@ public class PoisonProcedureSoltarProcedure {
 		// Any entity carrying COOLDOWN_SKILL is refused before the selected move is even looked
 		// up, so this short effect blocks every move. The cooldownhab check inside each move is a
 		// second, separate gate. Only players get the message.
-		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get()))) {
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(FairyMineModMobEffects.COOLDOWN_SKILL.get()))) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 				_player.m_5661_(Component.m_237113_("Cooldown..."), true);
 			}
@@ -94,7 +93,7 @@ public class PoisonProcedureSoltarProcedure {
 						// COOLDOWN_SKILL goes on last, after both variables have been synced. The
 						// next cast is then stopped by the check at the top of this method.
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 40, 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 40, 0, false, false));
 					} else {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 							_player.m_5661_(Component.m_237113_("Cooldown..."), true);
@@ -141,7 +140,7 @@ public class PoisonProcedureSoltarProcedure {
 							});
 						}
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 25, 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 25, 0, false, false));
 					} else {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 							_player.m_5661_(Component.m_237113_("Cooldown..."), true);
@@ -186,7 +185,7 @@ public class PoisonProcedureSoltarProcedure {
 							});
 						}
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 30, 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 30, 0, false, false));
 					} else {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 							_player.m_5661_(Component.m_237113_("Cooldown..."), true);
@@ -237,7 +236,7 @@ public class PoisonProcedureSoltarProcedure {
 							});
 						}
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 50, 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 50, 0, false, false));
 					} else {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 							_player.m_5661_(Component.m_237113_("Cooldown..."), true);
@@ -328,7 +327,7 @@ public class PoisonProcedureSoltarProcedure {
 							});
 						}
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 40, 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 40, 0, false, false));
 					} else {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 							_player.m_5661_(Component.m_237113_("Cooldown..."), true);

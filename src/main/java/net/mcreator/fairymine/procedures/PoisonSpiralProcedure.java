@@ -5,7 +5,6 @@ import net.mcreator.fairymine.entity.IgneelEntity;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -28,23 +27,23 @@ public class PoisonSpiralProcedure {
 		// Each burst is 10 particles of each type, spread 0.5 sideways and 0.1 vertically, centred
 		// 0.5 below the entity's y. Nothing spawns unless world is a ServerLevel.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.POISON_POWER.get()), entity.m_20185_(), (entity.m_20186_() - 0.5), entity.m_20189_(), 10, 0.5, 0.1, 0.5, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.POISON_POWER.get(), entity.m_20185_(), (entity.m_20186_() - 0.5), entity.m_20189_(), 10, 0.5, 0.1, 0.5, 0.1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123760_, entity.m_20185_(), (entity.m_20186_() - 0.5), entity.m_20189_(), 10, 0.5, 0.1, 0.5, 0.1);
 		// repeat the particle burst three more times, 5 ticks apart
 		FairyMineMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.POISON_POWER.get()), entity.m_20185_(), (entity.m_20186_() - 0.5), entity.m_20189_(), 10, 0.5, 0.1, 0.5, 0.1);
+				_level.m_8767_(FairyMineModParticleTypes.POISON_POWER.get(), entity.m_20185_(), (entity.m_20186_() - 0.5), entity.m_20189_(), 10, 0.5, 0.1, 0.5, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123760_, entity.m_20185_(), (entity.m_20186_() - 0.5), entity.m_20189_(), 10, 0.5, 0.1, 0.5, 0.1);
 			FairyMineMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.POISON_POWER.get()), entity.m_20185_(), (entity.m_20186_() - 0.5), entity.m_20189_(), 10, 0.5, 0.1, 0.5, 0.1);
+					_level.m_8767_(FairyMineModParticleTypes.POISON_POWER.get(), entity.m_20185_(), (entity.m_20186_() - 0.5), entity.m_20189_(), 10, 0.5, 0.1, 0.5, 0.1);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123760_, entity.m_20185_(), (entity.m_20186_() - 0.5), entity.m_20189_(), 10, 0.5, 0.1, 0.5, 0.1);
 				FairyMineMod.queueServerWork(5, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.POISON_POWER.get()), entity.m_20185_(), (entity.m_20186_() - 0.5), entity.m_20189_(), 10, 0.5, 0.1, 0.5, 0.1);
+						_level.m_8767_(FairyMineModParticleTypes.POISON_POWER.get(), entity.m_20185_(), (entity.m_20186_() - 0.5), entity.m_20189_(), 10, 0.5, 0.1, 0.5, 0.1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123760_, entity.m_20185_(), (entity.m_20186_() - 0.5), entity.m_20189_(), 10, 0.5, 0.1, 0.5, 0.1);
 				});

@@ -7,7 +7,6 @@ import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -33,7 +32,7 @@ public class PoisonSpiralProcedureProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.POISON_POWER.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1.2, 1.2, 1.2, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.POISON_POWER.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1.2, 1.2, 1.2, 0.1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123812_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 2, 0.1, 0.1, 0.1, 0.1);
 		if (world instanceof ServerLevel _level)

@@ -7,7 +7,6 @@ import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -34,13 +33,13 @@ public class PoisonTwinWingsWhileProjectileFlyingTickProcedure {
 		// Four single particles at y-1, y, y+1 and y+2 form a short column. Spread 0.1 and speed 0
 		// keep them in place.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.POISON_POWER_2.get()), x, y, z, 1, 0.1, 0.1, 0.1, 0);
+			_level.m_8767_(FairyMineModParticleTypes.POISON_POWER_2.get(), x, y, z, 1, 0.1, 0.1, 0.1, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.POISON_POWER_2.get()), x, (y + 1), z, 1, 0.1, 0.1, 0.1, 0);
+			_level.m_8767_(FairyMineModParticleTypes.POISON_POWER_2.get(), x, (y + 1), z, 1, 0.1, 0.1, 0.1, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.POISON_POWER_2.get()), x, (y + -1), z, 1, 0.1, 0.1, 0.1, 0);
+			_level.m_8767_(FairyMineModParticleTypes.POISON_POWER_2.get(), x, (y + -1), z, 1, 0.1, 0.1, 0.1, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.POISON_POWER_2.get()), x, (y + 2), z, 1, 0.1, 0.1, 0.1, 0);
+			_level.m_8767_(FairyMineModParticleTypes.POISON_POWER_2.get(), x, (y + 2), z, 1, 0.1, 0.1, 0.1, 0);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 5, 0.5, 0.5, 0.5, 0.1);
 		if (world instanceof ServerLevel _level)

@@ -7,7 +7,6 @@ import net.mcreator.fairymine.entity.LaxusEntity;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -31,7 +30,7 @@ public class RagingBoltWhileProjectileFlyingTickProcedure {
 			return;
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.LIGHTING_POWER_2.get()), x, y, z, 2, 0.5, 0.5, 0.5, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.LIGHTING_POWER_2.get(), x, y, z, 2, 0.5, 0.5, 0.5, 0.1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 1, 0.5, 0.5, 0.5, 0.1);
 		// A removal is queued on every call, so the projectile is discarded 20 ticks after the

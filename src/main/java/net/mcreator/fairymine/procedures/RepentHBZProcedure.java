@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -26,25 +25,25 @@ public class RepentHBZProcedure {
 			return;
 		// Each burst is 100 particles spread 1, 6, 1 on x, y, z, so the cloud is tall and narrow.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER_2.get()), x, y, z, 100, 1, 6, 1, 0.3);
+			_level.m_8767_(FairyMineModParticleTypes.BLACK_POWER_2.get(), x, y, z, 100, 1, 6, 1, 0.3);
 		FairyMineMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER_2.get()), x, y, z, 100, 1, 6, 1, 0.3);
+				_level.m_8767_(FairyMineModParticleTypes.BLACK_POWER_2.get(), x, y, z, 100, 1, 6, 1, 0.3);
 			FairyMineMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER_2.get()), x, y, z, 100, 1, 6, 1, 0.3);
+					_level.m_8767_(FairyMineModParticleTypes.BLACK_POWER_2.get(), x, y, z, 100, 1, 6, 1, 0.3);
 				FairyMineMod.queueServerWork(5, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER_2.get()), x, y, z, 100, 1, 6, 1, 0.3);
+						_level.m_8767_(FairyMineModParticleTypes.BLACK_POWER_2.get(), x, y, z, 100, 1, 6, 1, 0.3);
 					FairyMineMod.queueServerWork(5, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER_2.get()), x, y, z, 100, 1, 6, 1, 0.3);
+							_level.m_8767_(FairyMineModParticleTypes.BLACK_POWER_2.get(), x, y, z, 100, 1, 6, 1, 0.3);
 						FairyMineMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER_2.get()), x, y, z, 100, 1, 6, 1, 0.3);
+								_level.m_8767_(FairyMineModParticleTypes.BLACK_POWER_2.get(), x, y, z, 100, 1, 6, 1, 0.3);
 							FairyMineMod.queueServerWork(5, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.BLACK_POWER_2.get()), x, y, z, 100, 1, 6, 1, 0.3);
+									_level.m_8767_(FairyMineModParticleTypes.BLACK_POWER_2.get(), x, y, z, 100, 1, 6, 1, 0.3);
 							});
 						});
 					});

@@ -107,7 +107,7 @@ public class ScorpioKeyRightclickedProcedure {
 							{
 								// The flag, cooldown and Magic are each written and synced
 								// separately, in this order.
-								boolean _setval = (boolean) (true);
+								boolean _setval = true;
 								entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.EntidadeJaExiste = _setval;
 									capability.syncPlayerVariables(entity);
@@ -155,13 +155,13 @@ public class ScorpioKeyRightclickedProcedure {
 														entity.getPersistentData().m_128359_("imunidadescorpio", _setval);
 													}
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_(ParticleTypes.f_175827_, x, y, z, (int) 40, 1.2, 1.2, 1.2, 0.1);
+														_level.m_8767_(ParticleTypes.f_175827_, x, y, z, 40, 1.2, 1.2, 1.2, 0.1);
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_(ParticleTypes.f_123796_, x, y, z, (int) 60, 1.2, 1.2, 1.2, 0.1);
+														_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 60, 1.2, 1.2, 1.2, 0.1);
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_(ParticleTypes.f_123815_, x, y, z, (int) 40, 1.2, 1.2, 1.2, 0.1);
+														_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 40, 1.2, 1.2, 1.2, 0.1);
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_(ParticleTypes.f_123810_, x, y, z, (int) 40, 1.2, 1.2, 1.2, 0.1);
+														_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 40, 1.2, 1.2, 1.2, 0.1);
 													sucesso = true;
 												}
 											}
@@ -208,20 +208,20 @@ public class ScorpioKeyRightclickedProcedure {
 							{
 								// The flag is cleared once for each Scorpio removed, so the next
 								// summon is allowed.
-								boolean _setval = (boolean) (false);
+								boolean _setval = false;
 								entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.EntidadeJaExiste = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_175827_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), (int) 40, 1.2, 1.2, 1.2, 0.1);
+								_level.m_8767_(ParticleTypes.f_175827_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 40, 1.2, 1.2, 1.2, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123796_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), (int) 60, 1.2, 1.2, 1.2, 0.1);
+								_level.m_8767_(ParticleTypes.f_123796_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 60, 1.2, 1.2, 1.2, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123815_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), (int) 40, 1.2, 1.2, 1.2, 0.1);
+								_level.m_8767_(ParticleTypes.f_123815_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 40, 1.2, 1.2, 1.2, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123810_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), (int) 40, 1.2, 1.2, 1.2, 0.1);
+								_level.m_8767_(ParticleTypes.f_123810_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 40, 1.2, 1.2, 1.2, 0.1);
 							sucesso = false;
 						}
 					}

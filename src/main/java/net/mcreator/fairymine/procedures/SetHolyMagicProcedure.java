@@ -48,7 +48,7 @@ public class SetHolyMagicProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123815_, x, (y + 0.2), z, 10, 0.8, 0.8, 0.8, 0.1);
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.JoinedWorld = _setval;
 				capability.syncPlayerVariables(entity);

@@ -7,7 +7,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -49,13 +48,13 @@ public class SetIceMagicProcedure {
 			ItemStack _stktoremove = new ItemStack((ItemLike) FairyMineModItems.SWITCH_STYLE.get());
 			// Matches on item identity only, so any SWITCH_STYLE stack counts. At most 1 is
 			// removed.
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		// Particles spawn only on a ServerLevel, raised 0.2 above y.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123810_, x, (y + 0.2), z, (int) 10, 0.8, 0.8, 0.8, 0.1);
+			_level.m_8767_(ParticleTypes.f_123810_, x, (y + 0.2), z, 10, 0.8, 0.8, 0.8, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123815_, x, (y + 0.2), z, (int) 10, 0.8, 0.8, 0.8, 0.1);
+			_level.m_8767_(ParticleTypes.f_123815_, x, (y + 0.2), z, 10, 0.8, 0.8, 0.8, 0.1);
 		{
 			// SetManaComandoProcedure adds mana only while JoinedWorld is true, so this write also
 			// enables it.
@@ -70,9 +69,9 @@ public class SetIceMagicProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 1,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 1,
 						1, false);
 			}
 		}

@@ -1,7 +1,6 @@
 package net.mcreator.fairymine.procedures;
 
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -30,21 +29,21 @@ public class ShadowDragonForceOnEffectActiveTickProcedure {
 			fogoaleatorio = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 			if (fogoaleatorio == 1) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SHADOW_POWER.get()), x, (y + 0.3), z, 3, 0.3, 0.4, 0.3, 0);
+					_level.m_8767_(FairyMineModParticleTypes.SHADOW_POWER.get(), x, (y + 0.3), z, 3, 0.3, 0.4, 0.3, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_SHADOW_POWER_1.get()), x, (y + 0.3), z, 1, 0.4, 0.4, 0.4, 0);
+					_level.m_8767_(FairyMineModParticleTypes.IRON_SHADOW_POWER_1.get(), x, (y + 0.3), z, 1, 0.4, 0.4, 0.4, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_SHADOW_POWER_2.get()), x, (y + 0.3), z, 1, 0.4, 0.4, 0.4, 0);
+					_level.m_8767_(FairyMineModParticleTypes.IRON_SHADOW_POWER_2.get(), x, (y + 0.3), z, 1, 0.4, 0.4, 0.4, 0);
 				// Small burst with a short wait: ISP goes 2, 1, 0, so the next burst comes on the
 				// third call.
 				entity.getPersistentData().m_128347_("ISP", 2);
 			} else if (fogoaleatorio == 2) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SHADOW_POWER.get()), x, (y + 0.3), z, 5, 0.3, 0.4, 0.3, 0);
+					_level.m_8767_(FairyMineModParticleTypes.SHADOW_POWER.get(), x, (y + 0.3), z, 5, 0.3, 0.4, 0.3, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType)  (FairyMineModParticleTypes.IRON_SHADOW_POWER_1.get()), x, (y + 0.3), z, 3, 0.4, 0.4, 0.4, 0);
+					_level.m_8767_(FairyMineModParticleTypes.IRON_SHADOW_POWER_1.get(), x, (y + 0.3), z, 3, 0.4, 0.4, 0.4, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_SHADOW_POWER_2.get()), x, (y + 0.3), z, 3, 0.4, 0.4, 0.4, 0);
+					_level.m_8767_(FairyMineModParticleTypes.IRON_SHADOW_POWER_2.get(), x, (y + 0.3), z, 3, 0.4, 0.4, 0.4, 0);
 				// Bigger burst with a longer wait: ISP goes 4, 3, 2, 1, 0, so the next burst comes
 				// on the fifth call.
 				entity.getPersistentData().m_128347_("ISP", 4);

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -31,9 +30,9 @@ public class ShadowRoarWhileProjectileFlyingTickProcedure {
 			return;
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SHADOW_POWER.get()), x, y, z, 10, 0.5, 0.5, 0.5, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.SHADOW_POWER.get(), x, y, z, 10, 0.5, 0.5, 0.5, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SHADOW_POWER_2.get()), x, y, z, 10, 0.5, 0.5, 0.5, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.SHADOW_POWER_2.get(), x, y, z, 10, 0.5, 0.5, 0.5, 0.1);
 		FairyMineMod.queueServerWork(10, () -> {
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();

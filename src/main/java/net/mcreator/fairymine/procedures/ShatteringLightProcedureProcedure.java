@@ -7,7 +7,6 @@ import net.mcreator.fairymine.init.FairyMineModMobEffects;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -43,85 +42,85 @@ public class ShatteringLightProcedureProcedure {
 		// Every burst repeats the ServerLevel check, so on any other LevelAccessor the whole
 		// sequence runs without particles.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_2.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_2.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123796_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 1, 1, 1, 0.1);
 		// Each step queues the next from inside itself, so the delays add up. Five nested 5s put
 		// the step at line 59 at 20, not 5.
 		FairyMineMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
+				_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_2.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
+				_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_2.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123796_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 1, 1, 1, 0.1);
 			FairyMineMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
+					_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_2.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
+					_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_2.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123796_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 1, 1, 1, 0.1);
 				// This step queues two chains at once: the particle chain at 20 and the chat and
 				// projectile chain at 25. Their delays run from here in parallel.
 				FairyMineMod.queueServerWork(5, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
+						_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_2.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
+						_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_2.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 1, 1, 1, 0.1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123796_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 1, 1, 1, 0.1);
 					// From here the bursts use the larger set of values shown. Seven of them run,
 					// at 20 through 50.
 					FairyMineMod.queueServerWork(5, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
+							_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_2.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
+							_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_2.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123796_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 2, 2, 2, 0.3);
 						FairyMineMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
+								_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_2.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
+								_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_2.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123796_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 2, 2, 2, 0.3);
 							FairyMineMod.queueServerWork(5, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_2.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_2.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123796_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 2, 2, 2, 0.3);
 								FairyMineMod.queueServerWork(5, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
+										_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_2.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
+										_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_2.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123796_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 2, 2, 2, 0.3);
 									FairyMineMod.queueServerWork(5, () -> {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
+											_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_2.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
+											_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_2.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123796_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 2, 2, 2, 0.3);
 										FairyMineMod.queueServerWork(5, () -> {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
+												_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_2.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
+												_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_2.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
 											if (world instanceof ServerLevel _level)
 												_level.m_8767_(ParticleTypes.f_123796_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 2, 2, 2, 0.3);
 											FairyMineMod.queueServerWork(5, () -> {
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
+													_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_2.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
+													_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_2.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 60, 3, 3, 3, 0.1);
 												if (world instanceof ServerLevel _level)
 													_level.m_8767_(ParticleTypes.f_123796_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 2, 2, 2, 0.3);
 											});
@@ -255,7 +254,7 @@ public class ShatteringLightProcedureProcedure {
 						// Applied at 25, while the effect given at 0 with duration 60 may still be
 						// active. This instance uses amplifier 6 instead of 3.
 						if (entity instanceof LivingEntity _livEnt5 && _livEnt5.m_9236_().m_5776_() == false)
-							_livEnt5.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, (int) 6, (false), (false)));
+							_livEnt5.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 6, (false), (false)));
 					});
 				});
 			});
@@ -282,8 +281,8 @@ public class ShatteringLightProcedureProcedure {
 		// Both effects last 60 with amplifier 3, without ambient and visible flags. The COOLDOWN
 		// effect is applied on the same call, so the whole move shares this one timer.
 		if (entity instanceof LivingEntity _livEnt16 && _livEnt16.m_9236_().m_5776_() == false)
-			_livEnt16.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, (int) 3, (false), (false)));
+			_livEnt16.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 3, (false), (false)));
 		if (entity instanceof LivingEntity _livEnt17 && _livEnt17.m_9236_().m_5776_() == false)
-			_livEnt17.m_7292_(new MobEffectInstance((FairyMineModMobEffects.COOLDOWN.get()), (int) 60, (int) 3, (false), (false)));
+			_livEnt17.m_7292_(new MobEffectInstance((FairyMineModMobEffects.COOLDOWN.get()), 60, 3, (false), (false)));
 	}
 }

@@ -7,7 +7,6 @@ import net.mcreator.fairymine.init.FairyMineModMobEffects;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -37,19 +36,19 @@ public class ShootGigaFlareProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) FairyMineModParticleTypes.ARCANE_POWER.get(), x, y, z, 5, 0.8, 0.8, 0.8, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.ARCANE_POWER.get(), x, y, z, 5, 0.8, 0.8, 0.8, 0.1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 5, 0.8, 0.8, 0.8, 0.1);
 		// Nested queues add up: this step runs at 5, the next at 10, the shot at 10 + 20 = 30 and
 		// the sound at 10 + 10 = 20.
 		FairyMineMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) FairyMineModParticleTypes.ARCANE_POWER.get(), x, y, z, 5, 0.8, 0.8, 0.8, 0.1);
+				_level.m_8767_(FairyMineModParticleTypes.ARCANE_POWER.get(), x, y, z, 5, 0.8, 0.8, 0.8, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 5, 0.8, 0.8, 0.8, 0.1);
 			FairyMineMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) FairyMineModParticleTypes.ARCANE_POWER.get(), x, y, z, 5, 0.8, 0.8, 0.8, 0.1);
+					_level.m_8767_(FairyMineModParticleTypes.ARCANE_POWER.get(), x, y, z, 5, 0.8, 0.8, 0.8, 0.1);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 5, 0.8, 0.8, 0.8, 0.1);
 				FairyMineMod.queueServerWork(20, () -> {

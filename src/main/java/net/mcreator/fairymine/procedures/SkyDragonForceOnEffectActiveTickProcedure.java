@@ -2,7 +2,6 @@ package net.mcreator.fairymine.procedures;
 
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -36,11 +35,11 @@ public class SkyDragonForceOnEffectActiveTickProcedure {
 			fogoaleatorio = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 			if (fogoaleatorio == 1) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_3.get()), x, y + 0.5, z, 1, 0.4, 0.4, 0.4, 0);
+					_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_3.get(), x, y + 0.5, z, 1, 0.4, 0.4, 0.4, 0);
 				entity.getPersistentData().m_128347_("ISP", 14);
 			} else if (fogoaleatorio == 2) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_3.get()), x, y + 0.5, z, 1, 0.4, 0.4, 0.4, 0);
+					_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_3.get(), x, y + 0.5, z, 1, 0.4, 0.4, 0.4, 0);
 				entity.getPersistentData().m_128347_("ISP", 18);
 			}
 		} else {

@@ -7,7 +7,6 @@ import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -32,7 +31,7 @@ public class SkyDragonWaveWindWhileProjectileFlyingTickProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123759_, x, y + 1, z, 20, 0.5, 4, 0.5, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_4.get()), x, y + 1, z, 20, 2.5, 6, 2.5, 0);
+			_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_4.get(), x, y + 1, z, 20, 2.5, 6, 2.5, 0);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123759_, x, y + 1, z, 60, 3, 6, 3, 0);
 		if (world instanceof ServerLevel _level)

@@ -4,7 +4,6 @@ import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -54,12 +53,12 @@ public class SkyDragonWindProcedure2Procedure {
 			}
 		});
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) FairyMineModParticleTypes.SKY_POWER.get(), x, y, z, 5, 1, 1, 1, 0);
+			_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), x, y, z, 5, 1, 1, 1, 0);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 5, 1, 1, 1, 0);
 		FairyMineMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) FairyMineModParticleTypes.SKY_POWER.get(), x, y, z, 5, 1, 1, 1, 0);
+				_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), x, y, z, 5, 1, 1, 1, 0);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 5, 1, 1, 1, 0);
 		});

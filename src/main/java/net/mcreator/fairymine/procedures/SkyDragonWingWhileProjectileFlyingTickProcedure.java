@@ -8,7 +8,6 @@ import net.mcreator.fairymine.entity.WendyEntity;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -32,9 +31,9 @@ public class SkyDragonWingWhileProjectileFlyingTickProcedure {
 			return;
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER.get()), x, y, z, 25, 2, 2, 2, 0);
+			_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), x, y, z, 25, 2, 2, 2, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_2.get()), x, y, z, 25, 2, 2, 2, 0);
+			_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_2.get(), x, y, z, 25, 2, 2, 2, 0);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 10, 0.5, 0.5, 0.5, 0.3);
 		{

@@ -4,11 +4,9 @@ import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -35,9 +33,9 @@ public class SkyHealBuffProcedure {
 			// bursts stay at the starting point even if the entity moves.
 			FairyMineMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER.get()), x, (y + 1), z, 5, 0.8, 0.8, 0.8, 0);
+					_level.m_8767_(FairyMineModParticleTypes.SKY_POWER.get(), x, (y + 1), z, 5, 0.8, 0.8, 0.8, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_3.get()), x, (y + 1), z, 5, 0.8, 0.8, 0.8, 0);
+					_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_3.get(), x, (y + 1), z, 5, 0.8, 0.8, 0.8, 0);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_175830_, x, (y + 1), z, 5, 0.8, 0.8, 0.8, 0.1);
 				if (world instanceof ServerLevel _level)
@@ -82,7 +80,7 @@ public class SkyHealBuffProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123796_, x, (y + 1), z, 5, 0.8, 0.8, 0.8, 0.2);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_3.get()), x, (y + 1), z, 5, 0.8, 0.8, 0.8, 0);
+				_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_3.get(), x, (y + 1), z, 5, 0.8, 0.8, 0.8, 0);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123767_, x, (y + 1), z, 5, 0.8, 0.8, 0.8, 0);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -97,9 +95,9 @@ public class SkyHealBuffProcedure {
 				// Both sides are covered. m_5594_ is used when m_5776_ is false and m_7785_
 				// otherwise, with the same id, volume 1 and pitch 1.
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:skyheal")), SoundSource.NEUTRAL, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:skyheal")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:skyheal")), SoundSource.NEUTRAL, 1,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fairy_mine:skyheal")), SoundSource.NEUTRAL, 1,
 						1, false);
 			}
 		}

@@ -6,7 +6,6 @@ import net.mcreator.fairymine.init.FairyMineModEntities;
 import net.mcreator.fairymine.init.FairyMineModMobEffects;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -113,7 +112,7 @@ public class SkyWaveProcedureProcedure {
 		// Five particles with spread 1 on each axis and speed 0 at the cast point, shown at once,
 		// unlike the delayed sounds.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.SKY_POWER_3.get()), x, y, z, 5, 1, 1, 1, 0);
+			_level.m_8767_(FairyMineModParticleTypes.SKY_POWER_3.get(), x, y, z, 5, 1, 1, 1, 0);
 		// Both effects use duration 20 and amplifier 3, the same 20 passed for the projectile
 		// task.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

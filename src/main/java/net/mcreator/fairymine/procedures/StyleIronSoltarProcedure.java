@@ -12,14 +12,12 @@ import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -44,21 +42,21 @@ public class StyleIronSoltarProcedure {
 			// While the cooldown effect is on, no move of this style runs, whatever is selected.
 			// The numeric cooldownhab is checked separately inside each move, so a move needs both
 			// clear.
-			if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get())) {
+			if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(FairyMineModMobEffects.COOLDOWN_SKILL.get())) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Cooldown..."), (true));
 			} else {
 				// The two shadow moves are only reachable while the caster has IRON_SHADOW_MODE.
 				// The moves from "Iron Dragon Roar" onward sit outside this check and work with or
 				// without it.
-				if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_((MobEffect) FairyMineModMobEffects.IRON_SHADOW_MODE.get())) {
+				if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(FairyMineModMobEffects.IRON_SHADOW_MODE.get())) {
 					// Each branch compares SelectedMove with a different name, so at most one move
 					// runs per call.
 					if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SelectedMove.equals("Iron Shadow Dragon Roar")) {
 						if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).Magic >= 1100) {
 							if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).cooldownhab < 1) {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_POWER.get()), x, y, z, 2, 0.2, 0.5, 0.2, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.IRON_POWER.get(), x, y, z, 2, 0.2, 0.5, 0.2, 0.1);
 								// This effect lasts 30 ticks, the same length as the queued delay
 								// before the roar, so it covers the wind-up.
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -85,12 +83,12 @@ public class StyleIronSoltarProcedure {
 									// the roar ends the shadow mode shortly afterwards
 									FairyMineMod.queueServerWork(20, () -> {
 										if (entity instanceof LivingEntity _entity)
-											_entity.m_21195_((MobEffect) FairyMineModMobEffects.IRON_SHADOW_MODE.get());
+											_entity.m_21195_(FairyMineModMobEffects.IRON_SHADOW_MODE.get());
 										{
 											// Transform is cleared together with the effect
 											// removal, so the flag and shadow mode end on the same
 											// queued run.
-											boolean _setval = (boolean) (false);
+											boolean _setval = false;
 											entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 												capability.Transform = _setval;
 												capability.syncPlayerVariables(entity);
@@ -140,7 +138,7 @@ public class StyleIronSoltarProcedure {
 								// The effect lasts 75 ticks and blocks every move through the
 								// first check, independent of cooldownhab.
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 75, 0, false, false));
+									_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 75, 0, false, false));
 							} else {
 								// The same text is shown for this numeric cooldown as for the
 								// cooldown effect, so the player can't tell the two apart.
@@ -156,7 +154,7 @@ public class StyleIronSoltarProcedure {
 						if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).Magic >= 700) {
 							if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).cooldownhab < 1) {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.IRON_SHADOW_POWER_1.get()), x, y, z, 2, 0.2, 0.5, 0.2, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.IRON_SHADOW_POWER_1.get(), x, y, z, 2, 0.2, 0.5, 0.2, 0.1);
 								// The hold lasts 15 ticks, matching the 15 delay before the slash
 								// is released.
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -236,7 +234,7 @@ public class StyleIronSoltarProcedure {
 									});
 								}
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 30, 0, false, false));
+									_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 30, 0, false, false));
 							} else {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("Cooldown..."), (true));
@@ -272,7 +270,7 @@ public class StyleIronSoltarProcedure {
 								});
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 40, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 40, 0, false, false));
 						} else {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Cooldown..."), (true));
@@ -286,7 +284,7 @@ public class StyleIronSoltarProcedure {
 					if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).Magic >= 400) {
 						if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).cooldownhab < 1) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (ParticleTypes.f_175830_), x, y, z, 30, 0.8, 0.8, 0.8, 0.2);
+								_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 30, 0.8, 0.8, 0.8, 0.2);
 							// The hold lasts 30 ticks, longer than the 5 delay before the club
 							// appears.
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -342,7 +340,7 @@ public class StyleIronSoltarProcedure {
 								});
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 25, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 25, 0, false, false));
 						} else {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Cooldown..."), (true));
@@ -357,7 +355,7 @@ public class StyleIronSoltarProcedure {
 					if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).Magic >= 450) {
 						if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).cooldownhab < 1) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (ParticleTypes.f_175830_), x, y, z, 30, 0.8, 0.8, 0.8, 0.2);
+								_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 30, 0.8, 0.8, 0.8, 0.2);
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 2, false, false));
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -414,7 +412,7 @@ public class StyleIronSoltarProcedure {
 								});
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 25, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 25, 0, false, false));
 						} else {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Cooldown..."), (true));
@@ -449,7 +447,7 @@ public class StyleIronSoltarProcedure {
 								});
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 90, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 90, 0, false, false));
 						} else {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Cooldown..."), (true));
@@ -484,7 +482,7 @@ public class StyleIronSoltarProcedure {
 								});
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) FairyMineModMobEffects.COOLDOWN_SKILL.get(), 70, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.COOLDOWN_SKILL.get(), 70, 0, false, false));
 						} else {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Cooldown..."), (true));

@@ -7,7 +7,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -61,10 +60,10 @@ public class TransformationOnKeyPressedProcedure {
 								{
 									// The flag is raised and synced before the effect is added, so
 									// the true value is sent before the effect begins.
-									boolean _setval = (boolean) true;
+									boolean _setval = true;
 									entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((FairyMineModVariables.PlayerVariables) capability).Transform2 = _setval;
-										((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.Transform2 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 								// MobEffectInstance arguments are effect, duration 600 ticks (30 s
@@ -78,10 +77,10 @@ public class TransformationOnKeyPressedProcedure {
 								// field that was set above, which is Transform2 in this branch.
 								FairyMineMod.queueServerWork(600, () -> {
 									{
-										boolean _setval = (boolean) false;
+										boolean _setval = false;
 										entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((FairyMineModVariables.PlayerVariables) capability).Transform2 = _setval;
-											((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.Transform2 = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 									}
 								});
@@ -91,8 +90,8 @@ public class TransformationOnKeyPressedProcedure {
 									// one activation syncs three times.
 									double _setval = (double) 1400;
 									entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((FairyMineModVariables.PlayerVariables) capability).cooldowntransf = _setval;
-										((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.cooldowntransf = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 							} else {
@@ -107,10 +106,10 @@ public class TransformationOnKeyPressedProcedure {
 							if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new FairyMineModVariables.PlayerVariables())).cooldowntransf < 1) {
 								{
-									boolean _setval = (boolean) true;
+									boolean _setval = true;
 									entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((FairyMineModVariables.PlayerVariables) capability).Transform = _setval;
-										((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.Transform = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 								// The effect uses the same duration, amplifier and flags as every
@@ -121,10 +120,10 @@ public class TransformationOnKeyPressedProcedure {
 								// Transform2.
 								FairyMineMod.queueServerWork(600, () -> {
 									{
-										boolean _setval = (boolean) false;
+										boolean _setval = false;
 										entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((FairyMineModVariables.PlayerVariables) capability).Transform = _setval;
-											((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.Transform = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 									}
 								});
@@ -134,8 +133,8 @@ public class TransformationOnKeyPressedProcedure {
 									// 1800 (1 without it, 11), 2400 (4).
 									double _setval = (double) 1800;
 									entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((FairyMineModVariables.PlayerVariables) capability).cooldowntransf = _setval;
-										((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.cooldowntransf = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 							} else {
@@ -165,28 +164,28 @@ public class TransformationOnKeyPressedProcedure {
 						if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new FairyMineModVariables.PlayerVariables())).cooldowntransf < 1) {
 							{
-								boolean _setval = (boolean) true;
+								boolean _setval = true;
 								entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((FairyMineModVariables.PlayerVariables) capability).Transform = _setval;
-									((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.Transform = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.ICE_DEVIL_SLAYER.get(), 600, 1, false, false));
 							FairyMineMod.queueServerWork(600, () -> {
 								{
-									boolean _setval = (boolean) false;
+									boolean _setval = false;
 									entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((FairyMineModVariables.PlayerVariables) capability).Transform = _setval;
-										((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.Transform = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 							});
 							{
 								double _setval = (double) 1600;
 								entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((FairyMineModVariables.PlayerVariables) capability).cooldowntransf = _setval;
-									((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.cooldowntransf = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
 						} else {
@@ -221,20 +220,20 @@ public class TransformationOnKeyPressedProcedure {
 							if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new FairyMineModVariables.PlayerVariables())).cooldowntransf < 1) {
 								{
-									boolean _setval = (boolean) true;
+									boolean _setval = true;
 									entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((FairyMineModVariables.PlayerVariables) capability).Transform = _setval;
-										((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.Transform = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.FAIRY_HEART.get(), 600, 1, false, false));
 								FairyMineMod.queueServerWork(600, () -> {
 									{
-										boolean _setval = (boolean) false;
+										boolean _setval = false;
 										entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((FairyMineModVariables.PlayerVariables) capability).Transform = _setval;
-											((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.Transform = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 									}
 								});
@@ -243,8 +242,8 @@ public class TransformationOnKeyPressedProcedure {
 									// only style that needs two checks.
 									double _setval = (double) 2400;
 									entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((FairyMineModVariables.PlayerVariables) capability).cooldowntransf = _setval;
-										((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.cooldowntransf = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 							} else {
@@ -273,28 +272,28 @@ public class TransformationOnKeyPressedProcedure {
 						if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new FairyMineModVariables.PlayerVariables())).cooldowntransf < 1) {
 							{
-								boolean _setval = (boolean) true;
+								boolean _setval = true;
 								entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((FairyMineModVariables.PlayerVariables) capability).Transform = _setval;
-									((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.Transform = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.IRON_SHADOW_MODE.get(), 600, 1, false, false));
 							FairyMineMod.queueServerWork(600, () -> {
 								{
-									boolean _setval = (boolean) false;
+									boolean _setval = false;
 									entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((FairyMineModVariables.PlayerVariables) capability).Transform = _setval;
-										((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.Transform = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 							});
 							{
 								double _setval = (double) 1400;
 								entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((FairyMineModVariables.PlayerVariables) capability).cooldowntransf = _setval;
-									((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.cooldowntransf = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
 						} else {
@@ -319,20 +318,20 @@ public class TransformationOnKeyPressedProcedure {
 						if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new FairyMineModVariables.PlayerVariables())).cooldowntransf < 1) {
 							{
-								boolean _setval = (boolean) true;
+								boolean _setval = true;
 								entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((FairyMineModVariables.PlayerVariables) capability).Transform = _setval;
-									((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.Transform = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.WHITE_DRAGON_FORCE.get(), 600, 1, false, false));
 							FairyMineMod.queueServerWork(600, () -> {
 								{
-									boolean _setval = (boolean) false;
+									boolean _setval = false;
 									entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((FairyMineModVariables.PlayerVariables) capability).Transform = _setval;
-										((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.Transform = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 							});
@@ -341,8 +340,8 @@ public class TransformationOnKeyPressedProcedure {
 								// stays at 600.
 								double _setval = (double) 1300;
 								entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((FairyMineModVariables.PlayerVariables) capability).cooldowntransf = _setval;
-									((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.cooldowntransf = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
 						} else {
@@ -365,28 +364,28 @@ public class TransformationOnKeyPressedProcedure {
 						if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new FairyMineModVariables.PlayerVariables())).cooldowntransf < 1) {
 							{
-								boolean _setval = (boolean) true;
+								boolean _setval = true;
 								entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((FairyMineModVariables.PlayerVariables) capability).Transform = _setval;
-									((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.Transform = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.SHADOW_DRAGON_FORCE.get(), 600, 1, false, false));
 							FairyMineMod.queueServerWork(600, () -> {
 								{
-									boolean _setval = (boolean) false;
+									boolean _setval = false;
 									entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((FairyMineModVariables.PlayerVariables) capability).Transform = _setval;
-										((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.Transform = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 							});
 							{
 								double _setval = (double) 1300;
 								entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((FairyMineModVariables.PlayerVariables) capability).cooldowntransf = _setval;
-									((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.cooldowntransf = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
 						} else {
@@ -410,28 +409,28 @@ public class TransformationOnKeyPressedProcedure {
 						if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new FairyMineModVariables.PlayerVariables())).cooldowntransf < 1) {
 							{
-								boolean _setval = (boolean) true;
+								boolean _setval = true;
 								entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((FairyMineModVariables.PlayerVariables) capability).Transform = _setval;
-									((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.Transform = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(FairyMineModMobEffects.SKY_DRAGON_FORCE.get(), 600, 1, false, false));
 							FairyMineMod.queueServerWork(600, () -> {
 								{
-									boolean _setval = (boolean) false;
+									boolean _setval = false;
 									entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((FairyMineModVariables.PlayerVariables) capability).Transform = _setval;
-										((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.Transform = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 							});
 							{
 								double _setval = (double) 1800;
 								entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((FairyMineModVariables.PlayerVariables) capability).cooldowntransf = _setval;
-									((FairyMineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.cooldowntransf = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 							}
 						} else {

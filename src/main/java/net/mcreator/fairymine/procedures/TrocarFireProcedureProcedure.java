@@ -52,8 +52,8 @@ public class TrocarFireProcedureProcedure {
 		if (entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(FairyMineModMobEffects.FIRE_DRAGON_FORCE.get())) {
 			// In this branch only rank_a is checked. A rank_b player with this effect gets the
 			// same four slots as one with no rank.
-			if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel && ((ServerPlayer) _player).m_8960_()
-					.m_135996_(((ServerPlayer) _player).f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_a"))).m_8193_()) {
+			if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel && _player.m_8960_()
+					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_a"))).m_8193_()) {
 				{
 					// With rank_a, slots 2 and 4 hold the King moves, and Phoenix Blade moves to
 					// slot 5.
@@ -213,8 +213,8 @@ public class TrocarFireProcedureProcedure {
 					});
 				}
 			}
-		} else if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel && ((ServerPlayer) _player).m_8960_()
-				.m_135996_(((ServerPlayer) _player).f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_a"))).m_8193_()) {
+		} else if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel && _player.m_8960_()
+				.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_a"))).m_8193_()) {
 			{
 				// This branch is reached only by a ServerPlayer that passes the rank_a check and
 				// matched neither effect.
@@ -271,8 +271,8 @@ public class TrocarFireProcedureProcedure {
 					});
 				}
 			}
-		} else if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel && ((ServerPlayer) _player).m_8960_()
-				.m_135996_(((ServerPlayer) _player).f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_b"))).m_8193_()) {
+		} else if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel && _player.m_8960_()
+				.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_b"))).m_8193_()) {
 			{
 				// rank_a is tested first, so a player passing both rank checks gets the five-slot
 				// list, never this one.

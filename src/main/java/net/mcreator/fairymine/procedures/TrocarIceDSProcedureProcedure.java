@@ -25,7 +25,7 @@ public class TrocarIceDSProcedureProcedure {
     */
    public static void execute(Entity entity) {
       if (entity != null) {
-         double OldMove = ((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove;
+         double OldMove = entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove;
          double NewMove = OldMove + 1.0D;
          {
             double _setval = NewMove;
@@ -39,7 +39,7 @@ public class TrocarIceDSProcedureProcedure {
 
          // The wrap compares against the limit for the player's current rank, the same limit
          // that is written to maxswitch below.
-         if (((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > maxSwitch(entity)) {
+         if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove > maxSwitch(entity)) {
             double _setval = 1.0D;
             entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
                capability.SwitchMove = _setval;
@@ -59,7 +59,7 @@ public class TrocarIceDSProcedureProcedure {
                // Each slot check is an exact, separate match. If SwitchMove matches none of them,
                // SelectedMove keeps its previous value. That happens only when the stored slot
                // was not a whole number from 0 up to the limit before this call.
-               if (((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 5.0D) {
+               if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove == 5.0D) {
                   String _setval2 = "Ice Demon: Zero's Destruction Bow";
                   entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
                      capability.SelectedMove = _setval2;
@@ -67,7 +67,7 @@ public class TrocarIceDSProcedureProcedure {
                   });
                }
 
-               if (((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 4.0D) {
+               if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove == 4.0D) {
                   String _setval2 = "Ice Devil's Rage";
                   entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
                      capability.SelectedMove = _setval2;
@@ -75,7 +75,7 @@ public class TrocarIceDSProcedureProcedure {
                   });
                }
 
-               if (((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 3.0D) {
+               if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove == 3.0D) {
                   String _setval2 = "Ice Devil Shiver";
                   entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
                      capability.SelectedMove = _setval2;
@@ -83,7 +83,7 @@ public class TrocarIceDSProcedureProcedure {
                   });
                }
 
-               if (((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 2.0D) {
+               if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove == 2.0D) {
                   String _setval2 = "Ice Devil Freeze";
                   entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
                      capability.SelectedMove = _setval2;
@@ -92,7 +92,7 @@ public class TrocarIceDSProcedureProcedure {
                }
 
                // Slot 1 is where the wrap lands, so every rank has a move for it.
-               if (((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 1.0D) {
+               if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove == 1.0D) {
                   String _setval2 = "Ice Devil's Laughter";
                   entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
                      capability.SelectedMove = _setval2;
@@ -110,7 +110,7 @@ public class TrocarIceDSProcedureProcedure {
                         capability.maxswitch = _setval;
                         capability.syncPlayerVariables(entity);
                      });
-                     if (((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 3.0D) {
+                     if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove == 3.0D) {
                         String _setval2 = "Ice Devil Shiver";
                         entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
                            capability.SelectedMove = _setval2;
@@ -118,7 +118,7 @@ public class TrocarIceDSProcedureProcedure {
                         });
                      }
 
-                     if (((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 2.0D) {
+                     if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove == 2.0D) {
                         String _setval2 = "Ice Devil Freeze";
                         entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
                            capability.SelectedMove = _setval2;
@@ -126,7 +126,7 @@ public class TrocarIceDSProcedureProcedure {
                         });
                      }
 
-                     if (((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 1.0D) {
+                     if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove == 1.0D) {
                         String _setval2 = "Ice Devil's Laughter";
                         entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
                            capability.SelectedMove = _setval2;
@@ -144,7 +144,7 @@ public class TrocarIceDSProcedureProcedure {
                         });
                      }
 
-                     if (((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 2.0D) {
+                     if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove == 2.0D) {
                         String _setval = "Ice Devil Freeze";
                         entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
                            capability.SelectedMove = _setval;
@@ -152,7 +152,7 @@ public class TrocarIceDSProcedureProcedure {
                         });
                      }
 
-                     if (((FairyMineModVariables.PlayerVariables)entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 1.0D) {
+                     if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new FairyMineModVariables.PlayerVariables()).SwitchMove == 1.0D) {
                         String _setval = "Ice Devil's Laughter";
                         entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
                            capability.SelectedMove = _setval;

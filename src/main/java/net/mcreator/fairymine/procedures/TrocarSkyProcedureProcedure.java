@@ -5,7 +5,6 @@ import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -23,7 +22,7 @@ public class TrocarSkyProcedureProcedure {
 		{
 			// The value is computed before ifPresent so the lambda captures a fixed local. Each
 			// write syncs on its own, so one call can sync up to four times.
-			double _setval = (double) ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove + 1);
+			double _setval = ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove + 1);
 			entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.SwitchMove = _setval;
 				capability.syncPlayerVariables(entity);
@@ -43,7 +42,7 @@ public class TrocarSkyProcedureProcedure {
 		}
 		// Tier precedence is the SKY_DRAGON_FORCE check first, then rank_b, then rank_c, and
 		// otherwise a 2-slot set.
-		if (entity instanceof LivingEntity _livingEntity9 && _livingEntity9.m_21023_((MobEffect) FairyMineModMobEffects.SKY_DRAGON_FORCE.get())) {
+		if (entity instanceof LivingEntity _livingEntity9 && _livingEntity9.m_21023_(FairyMineModMobEffects.SKY_DRAGON_FORCE.get())) {
 			{
 				double _setval = (double) (5);
 				entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -57,7 +56,7 @@ public class TrocarSkyProcedureProcedure {
 			// values exclude each other, so at most one name is written.
 			if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 5) {
 				{
-					String _setval = (String) ("Shattering Light: Sky Drill");
+					String _setval = "Shattering Light: Sky Drill";
 					entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -66,7 +65,7 @@ public class TrocarSkyProcedureProcedure {
 			}
 			if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 4) {
 				{
-					String _setval = (String) ("Sky Heal / Sky Buff");
+					String _setval = "Sky Heal / Sky Buff";
 					entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -75,7 +74,7 @@ public class TrocarSkyProcedureProcedure {
 			}
 			if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 3) {
 				{
-					String _setval = (String) ("Sky Dragon's Wing Attack");
+					String _setval = "Sky Dragon's Wing Attack";
 					entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -84,7 +83,7 @@ public class TrocarSkyProcedureProcedure {
 			}
 			if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 2) {
 				{
-					String _setval = (String) ("Sky Dragon's Crushing Fang");
+					String _setval = "Sky Dragon's Crushing Fang";
 					entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -95,7 +94,7 @@ public class TrocarSkyProcedureProcedure {
 				{
 					// Only this tier names slot 1 "Sky Dragon's Wave Wind"; every other tier names
 					// it "Sky Dragon Roar".
-					String _setval = (String) ("Sky Dragon's Wave Wind");
+					String _setval = "Sky Dragon's Wave Wind";
 					entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SelectedMove = _setval;
 						capability.syncPlayerVariables(entity);
@@ -118,7 +117,7 @@ public class TrocarSkyProcedureProcedure {
 
 				if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 5) {
 					{
-						String _setval = (String) ("Shattering Light: Sky Drill");
+						String _setval = "Shattering Light: Sky Drill";
 						entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.SelectedMove = _setval;
 							capability.syncPlayerVariables(entity);
@@ -127,7 +126,7 @@ public class TrocarSkyProcedureProcedure {
 				}
 				if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 4) {
 					{
-						String _setval = (String) ("Sky Heal / Sky Buff");
+						String _setval = "Sky Heal / Sky Buff";
 						entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.SelectedMove = _setval;
 							capability.syncPlayerVariables(entity);
@@ -136,7 +135,7 @@ public class TrocarSkyProcedureProcedure {
 				}
 				if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 3) {
 					{
-						String _setval = (String) ("Sky Dragon's Wing Attack");
+						String _setval = "Sky Dragon's Wing Attack";
 						entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.SelectedMove = _setval;
 							capability.syncPlayerVariables(entity);
@@ -145,7 +144,7 @@ public class TrocarSkyProcedureProcedure {
 				}
 				if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 2) {
 					{
-						String _setval = (String) ("Sky Dragon's Crushing Fang");
+						String _setval = "Sky Dragon's Crushing Fang";
 						entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.SelectedMove = _setval;
 							capability.syncPlayerVariables(entity);
@@ -154,7 +153,7 @@ public class TrocarSkyProcedureProcedure {
 				}
 				if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 1) {
 					{
-						String _setval = (String) ("Sky Dragon Roar");
+						String _setval = "Sky Dragon Roar";
 						entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.SelectedMove = _setval;
 							capability.syncPlayerVariables(entity);
@@ -174,7 +173,7 @@ public class TrocarSkyProcedureProcedure {
 					}
 					if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 4) {
 						{
-							String _setval = (String) ("Sky Heal / Sky Buff");
+							String _setval = "Sky Heal / Sky Buff";
 							entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMove = _setval;
 								capability.syncPlayerVariables(entity);
@@ -183,7 +182,7 @@ public class TrocarSkyProcedureProcedure {
 					}
 					if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 3) {
 						{
-							String _setval = (String) ("Sky Dragon's Wing Attack");
+							String _setval = "Sky Dragon's Wing Attack";
 							entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMove = _setval;
 								capability.syncPlayerVariables(entity);
@@ -192,7 +191,7 @@ public class TrocarSkyProcedureProcedure {
 					}
 					if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 2) {
 						{
-							String _setval = (String) ("Sky Dragon's Crushing Fang");
+							String _setval = "Sky Dragon's Crushing Fang";
 							entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMove = _setval;
 								capability.syncPlayerVariables(entity);
@@ -201,7 +200,7 @@ public class TrocarSkyProcedureProcedure {
 					}
 					if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 1) {
 						{
-							String _setval = (String) ("Sky Dragon Roar");
+							String _setval = "Sky Dragon Roar";
 							entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMove = _setval;
 								capability.syncPlayerVariables(entity);
@@ -219,7 +218,7 @@ public class TrocarSkyProcedureProcedure {
 					}
 					if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 2) {
 						{
-							String _setval = (String) ("Sky Dragon's Crushing Fang");
+							String _setval = "Sky Dragon's Crushing Fang";
 							entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMove = _setval;
 								capability.syncPlayerVariables(entity);
@@ -228,7 +227,7 @@ public class TrocarSkyProcedureProcedure {
 					}
 					if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove == 1) {
 						{
-							String _setval = (String) ("Sky Dragon Roar");
+							String _setval = "Sky Dragon Roar";
 							entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SelectedMove = _setval;
 								capability.syncPlayerVariables(entity);

@@ -4,7 +4,6 @@ import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -123,53 +122,53 @@ public class UranoMetriaProcedureProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 10, 0.7, 0.7, 0.7, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 10, 0.7, 0.7, 0.7, 0.1);
+				_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 10, 0.7, 0.7, 0.7, 0.1);
 			FairyMineMod.queueServerWork(8, () -> {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 20, 0.7, 0.7, 0.7, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_2.get()), x, y, z, 20, 0.7, 0.7, 0.7, 0.1);
+					_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 20, 0.7, 0.7, 0.7, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 20, 0.7, 0.7, 0.7, 0.1);
+					_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 20, 0.7, 0.7, 0.7, 0.1);
 				FairyMineMod.queueServerWork(8, () -> {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 20, 0.7, 0.7, 0.7, 0.1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_2.get()), x, y, z, 20, 0.7, 0.7, 0.7, 0.1);
+						_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 20, 0.7, 0.7, 0.7, 0.1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 20, 0.7, 0.7, 0.7, 0.1);
+						_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 20, 0.7, 0.7, 0.7, 0.1);
 					// Growth step: the count goes from 20 to 40 and the spread from 0.7 to 1.4. A
 					// ring of f_123813_ with spread 2 is added. It appears again at 53.
 					FairyMineMod.queueServerWork(8, () -> {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_2.get()), x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
+							_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
+							_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x, y, z, 10, 2, 2, 2, 0.1);
 						FairyMineMod.queueServerWork(8, () -> {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_2.get()), x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
+								_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
+								_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
 							FairyMineMod.queueServerWork(8, () -> {
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_2.get()), x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
+									_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 40, 1.4, 1.4, 1.4, 0.1);
 								FairyMineMod.queueServerWork(8, () -> {
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 70, 2, 2, 2, 0.1);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_2.get()), x, y, z, 70, 2, 2, 2, 0.1);
+										_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 70, 2, 2, 2, 0.1);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 70, 2, 2, 2, 0.1);
+										_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 70, 2, 2, 2, 0.1);
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123813_, x, y, z, 10, 2, 2, 2, 0.1);
 									// Peak of the burst, running 61 to 85: STAR_POWER_3 at 110 per
@@ -179,50 +178,50 @@ public class UranoMetriaProcedureProcedure {
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 70, 3, 3, 3, 0.1);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 110, 3, 3, 3, 0.1);
+											_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 110, 3, 3, 3, 0.1);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_2.get()), x, y, z, 70, 3, 3, 3, 0.1);
+											_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 70, 3, 3, 3, 0.1);
 										FairyMineMod.queueServerWork(8, () -> {
 											if (world instanceof ServerLevel _level)
 												_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 70, 3, 3, 3, 0.1);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 110, 3, 3, 3, 0.1);
+												_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 110, 3, 3, 3, 0.1);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_2.get()), x, y, z, 70, 3, 3, 3, 0.1);
+												_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 70, 3, 3, 3, 0.1);
 											FairyMineMod.queueServerWork(8, () -> {
 												if (world instanceof ServerLevel _level)
 													_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 70, 3, 3, 3, 0.1);
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 110, 3, 3, 3, 0.1);
+													_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 110, 3, 3, 3, 0.1);
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_2.get()), x, y, z, 70, 3, 3, 3, 0.1);
+													_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 70, 3, 3, 3, 0.1);
 												FairyMineMod.queueServerWork(8, () -> {
 													if (world instanceof ServerLevel _level)
 														_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 70, 3, 3, 3, 0.1);
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 110, 3, 3, 3, 0.1);
+														_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 110, 3, 3, 3, 0.1);
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_V_2.get()), x, y, z, 70, 3, 3, 3, 0.1);
+														_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_V_2.get(), x, y, z, 70, 3, 3, 3, 0.1);
 													// f_123812_ starts here at 93 and then joins every
 													// remaining step except the last one.
 													FairyMineMod.queueServerWork(8, () -> {
 														if (world instanceof ServerLevel _level)
 															_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 20, 3, 3, 3, 0.1);
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 30, 3, 3, 3, 0.1);
+															_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 30, 3, 3, 3, 0.1);
 														if (world instanceof ServerLevel _level)
 															_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 3, 3, 3, 0.1);
 														FairyMineMod.queueServerWork(8, () -> {
 															if (world instanceof ServerLevel _level)
 																_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 20, 3, 3, 3, 0.1);
 															if (world instanceof ServerLevel _level)
-																_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 30, 3, 3, 3, 0.1);
+																_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 30, 3, 3, 3, 0.1);
 															// From 109 on, each step pairs STAR_POWER_3 with one
 															// explode sound. There are seven explosions at 109,
 															// 117, 125, 133, 138, 143 and 148.
 															FairyMineMod.queueServerWork(8, () -> {
 																if (world instanceof ServerLevel _level)
-																	_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 30, 3, 3, 3, 0.1);
+																	_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 30, 3, 3, 3, 0.1);
 																if (world instanceof ServerLevel _level)
 																	_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 3, 3, 3, 0.1);
 																if (world instanceof Level _level) {
@@ -234,7 +233,7 @@ public class UranoMetriaProcedureProcedure {
 																}
 																FairyMineMod.queueServerWork(8, () -> {
 																	if (world instanceof ServerLevel _level)
-																		_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 30, 3, 3, 3, 0.1);
+																		_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 30, 3, 3, 3, 0.1);
 																	if (world instanceof ServerLevel _level)
 																		_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 3, 3, 3, 0.1);
 																	if (world instanceof Level _level) {
@@ -246,7 +245,7 @@ public class UranoMetriaProcedureProcedure {
 																	}
 																	FairyMineMod.queueServerWork(8, () -> {
 																		if (world instanceof ServerLevel _level)
-																			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 30, 3, 3, 3, 0.1);
+																			_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 30, 3, 3, 3, 0.1);
 																		if (world instanceof ServerLevel _level)
 																			_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 3, 3, 3, 0.1);
 																		if (world instanceof Level _level) {
@@ -258,7 +257,7 @@ public class UranoMetriaProcedureProcedure {
 																		}
 																		FairyMineMod.queueServerWork(8, () -> {
 																			if (world instanceof ServerLevel _level)
-																				_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 30, 3, 3, 3, 0.1);
+																				_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 30, 3, 3, 3, 0.1);
 																			if (world instanceof ServerLevel _level)
 																				_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 3, 3, 3, 0.1);
 																			if (world instanceof Level _level) {
@@ -273,7 +272,7 @@ public class UranoMetriaProcedureProcedure {
 																			// of 8.
 																			FairyMineMod.queueServerWork(5, () -> {
 																				if (world instanceof ServerLevel _level)
-																					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 30, 3, 3, 3, 0.1);
+																					_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 30, 3, 3, 3, 0.1);
 																				if (world instanceof ServerLevel _level)
 																					_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 3, 3, 3, 0.1);
 																				if (world instanceof Level _level) {
@@ -285,7 +284,7 @@ public class UranoMetriaProcedureProcedure {
 																				}
 																				FairyMineMod.queueServerWork(5, () -> {
 																					if (world instanceof ServerLevel _level)
-																						_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 30, 3, 3, 3, 0.1);
+																						_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 30, 3, 3, 3, 0.1);
 																					if (world instanceof ServerLevel _level)
 																						_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 3, 3, 3, 0.1);
 																					if (world instanceof Level _level) {
@@ -297,7 +296,7 @@ public class UranoMetriaProcedureProcedure {
 																					}
 																					FairyMineMod.queueServerWork(5, () -> {
 																						if (world instanceof ServerLevel _level)
-																							_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 30, 3, 3, 3, 0.1);
+																							_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 30, 3, 3, 3, 0.1);
 																						if (world instanceof ServerLevel _level)
 																							_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 3, 3, 3, 0.1);
 																						if (world instanceof Level _level) {
@@ -312,7 +311,7 @@ public class UranoMetriaProcedureProcedure {
 																						// at 156.
 																						FairyMineMod.queueServerWork(8, () -> {
 																							if (world instanceof ServerLevel _level)
-																								_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.STAR_POWER_3.get()), x, y, z, 30, 3, 3, 3, 0.1);
+																								_level.m_8767_(FairyMineModParticleTypes.STAR_POWER_3.get(), x, y, z, 30, 3, 3, 3, 0.1);
 																						});
 																					});
 																				});

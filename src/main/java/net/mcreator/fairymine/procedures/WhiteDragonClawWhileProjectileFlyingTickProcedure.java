@@ -8,7 +8,6 @@ import net.mcreator.fairymine.entity.StingEntity;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -38,7 +37,7 @@ public class WhiteDragonClawWhileProjectileFlyingTickProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123766_, x, y, z, 5, 1, 1, 1, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_3.get()), x, y, z, 3, 1, 1, 1, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_3.get(), x, y, z, 3, 1, 1, 1, 0.1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 3, 1, 1, 1, 0.1);
 		FairyMineMod.queueServerWork(5, () -> {

@@ -2,7 +2,6 @@ package net.mcreator.fairymine.procedures;
 
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -32,9 +31,9 @@ public class WhiteDragonForceOnEffectProcedure {
 			fogoaleatorio = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 			if (fogoaleatorio == 1) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_4.get()), x, (y + 0.3), z, 3, 0.3, 0.4, 0.3, 0);
+					_level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_4.get(), x, (y + 0.3), z, 3, 0.3, 0.4, 0.3, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_2.get()), x, (y + 0.3), z, 1, 0.4, 0.4, 0.4, 0);
+					_level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_2.get(), x, (y + 0.3), z, 1, 0.4, 0.4, 0.4, 0);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123815_, x, (y + 0.3), z, 2, 0.4, 0.4, 0.4, 0);
 				// Light burst. ISP 2 counts down 1, 0 over the next two calls, so the next burst
@@ -42,9 +41,9 @@ public class WhiteDragonForceOnEffectProcedure {
 				entity.getPersistentData().m_128347_("ISP", 2);
 			} else if (fogoaleatorio == 2) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_4.get()), x, (y + 0.3), z, 5, 0.3, 0.4, 0.3, 0);
+					_level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_4.get(), x, (y + 0.3), z, 5, 0.3, 0.4, 0.3, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_2.get()), x, (y + 0.3), z, 2, 0.4, 0.4, 0.4, 0);
+					_level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_2.get(), x, (y + 0.3), z, 2, 0.4, 0.4, 0.4, 0);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123815_, x, (y + 0.3), z, 4, 0.4, 0.4, 0.4, 0);
 				// Dense burst. ISP 4 counts down 3, 2, 1, 0, so the next burst comes on the fifth

@@ -7,7 +7,6 @@ import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -32,9 +31,9 @@ public class WhiteDragonPunchWhileProjectileFlyingTickProcedure {
 			return;
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_4.get()), x, y, z, 10, 1, 1, 1, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_4.get(), x, y, z, 10, 1, 1, 1, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER.get()), x, y, z, 5, 1, 1, 1, 0.1);
+			_level.m_8767_(FairyMineModParticleTypes.HOLY_POWER.get(), x, y, z, 5, 1, 1, 1, 0.1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 10, 2, 1, 2, 0.1);
 		if (world instanceof ServerLevel _level)

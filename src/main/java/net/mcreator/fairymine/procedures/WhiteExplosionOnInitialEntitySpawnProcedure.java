@@ -5,10 +5,8 @@ import net.mcreator.fairymine.entity.WhiteExplosionEntity;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -40,56 +38,56 @@ public class WhiteExplosionOnInitialEntitySpawnProcedure {
             if (world instanceof ServerLevel _level)
                 _level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 4, 4, 4, 0.1);
             if (world instanceof ServerLevel _level)
-                _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_2.get()), x, y, z, 20, 4, 4, 4, 0.1);
+                _level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_2.get(), x, y, z, 20, 4, 4, 4, 0.1);
             // Each nested delay starts when its parent runs, so the delays add up. Bursts fire at
             // ticks 5, 10, 15 and so on up to 55 after spawn, 11 in all.
             FairyMineMod.queueServerWork(5, () -> {
                 if (world instanceof ServerLevel _level)
                     _level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 4, 4, 4, 0.1);
                 if (world instanceof ServerLevel _level)
-                    _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_2.get()), x, y, z, 20, 4, 4, 4, 0.1);
+                    _level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_2.get(), x, y, z, 20, 4, 4, 4, 0.1);
                 // From this third burst (tick 15) the spread grows from 4 to 5 on each axis. A
                 // third particle type is added as a flat layer with a vertical spread of 1.
                 FairyMineMod.queueServerWork(5, () -> {
                     if (world instanceof ServerLevel _level)
                         _level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 5, 5, 5, 0.1);
                     if (world instanceof ServerLevel _level)
-                        _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_2.get()), x, y, z, 20, 5, 5, 5, 0.1);
+                        _level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_2.get(), x, y, z, 20, 5, 5, 5, 0.1);
                     if (world instanceof ServerLevel _level)
                         _level.m_8767_(ParticleTypes.f_123777_, x, y, z, 20, 4, 1, 4, 0.1);
                     FairyMineMod.queueServerWork(5, () -> {
                         if (world instanceof ServerLevel _level)
                             _level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 5, 5, 5, 0.1);
                         if (world instanceof ServerLevel _level)
-                            _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_2.get()), x, y, z, 20, 5, 5, 5, 0.1);
+                            _level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_2.get(), x, y, z, 20, 5, 5, 5, 0.1);
                         if (world instanceof ServerLevel _level)
                             _level.m_8767_(ParticleTypes.f_123777_, x, y, z, 20, 4, 1, 4, 0.1);
                         FairyMineMod.queueServerWork(5, () -> {
                             if (world instanceof ServerLevel _level)
                                 _level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 5, 5, 5, 0.1);
                             if (world instanceof ServerLevel _level)
-                                _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_2.get()), x, y, z, 20, 5, 5, 5, 0.1);
+                                _level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_2.get(), x, y, z, 20, 5, 5, 5, 0.1);
                             if (world instanceof ServerLevel _level)
                                 _level.m_8767_(ParticleTypes.f_123777_, x, y, z, 20, 4, 1, 4, 0.1);
                             FairyMineMod.queueServerWork(5, () -> {
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 5, 5, 5, 0.1);
                                 if (world instanceof ServerLevel _level)
-                                    _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_2.get()), x, y, z, 20, 5, 5, 5, 0.1);
+                                    _level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_2.get(), x, y, z, 20, 5, 5, 5, 0.1);
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(ParticleTypes.f_123777_, x, y, z, 20, 4, 1, 4, 0.1);
                                 FairyMineMod.queueServerWork(5, () -> {
                                     if (world instanceof ServerLevel _level)
                                         _level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 5, 5, 5, 0.1);
                                     if (world instanceof ServerLevel _level)
-                                        _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_2.get()), x, y, z, 20, 5, 5, 5, 0.1);
+                                        _level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_2.get(), x, y, z, 20, 5, 5, 5, 0.1);
                                     if (world instanceof ServerLevel _level)
                                         _level.m_8767_(ParticleTypes.f_123777_, x, y, z, 20, 4, 1, 4, 0.1);
                                     FairyMineMod.queueServerWork(5, () -> {
                                         if (world instanceof ServerLevel _level)
                                             _level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 5, 5, 5, 0.1);
                                         if (world instanceof ServerLevel _level)
-                                            _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_2.get()), x, y, z, 20, 5, 5, 5, 0.1);
+                                            _level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_2.get(), x, y, z, 20, 5, 5, 5, 0.1);
                                         if (world instanceof ServerLevel _level)
                                             _level.m_8767_(ParticleTypes.f_123777_, x, y, z, 20, 4, 1, 4, 0.1);
                                         // The bursts at ticks 45 and 50 raise the flat layer from
@@ -98,14 +96,14 @@ public class WhiteExplosionOnInitialEntitySpawnProcedure {
                                             if (world instanceof ServerLevel _level)
                                                 _level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 5, 5, 5, 0.1);
                                             if (world instanceof ServerLevel _level)
-                                                _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_2.get()), x, y, z, 20, 5, 5, 5, 0.1);
+                                                _level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_2.get(), x, y, z, 20, 5, 5, 5, 0.1);
                                             if (world instanceof ServerLevel _level)
                                                 _level.m_8767_(ParticleTypes.f_123777_, x, y, z, 30, 4, 1, 4, 0.1);
                                             FairyMineMod.queueServerWork(5, () -> {
                                                 if (world instanceof ServerLevel _level)
                                                     _level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 5, 5, 5, 0.1);
                                                 if (world instanceof ServerLevel _level)
-                                                    _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_2.get()), x, y, z, 20, 5, 5, 5, 0.1);
+                                                    _level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_2.get(), x, y, z, 20, 5, 5, 5, 0.1);
                                                 if (world instanceof ServerLevel _level)
                                                     _level.m_8767_(ParticleTypes.f_123777_, x, y, z, 30, 4, 1, 4, 0.1);
                                                 // The final burst at tick 55 drops the flat layer
@@ -114,7 +112,7 @@ public class WhiteExplosionOnInitialEntitySpawnProcedure {
                                                     if (world instanceof ServerLevel _level)
                                                         _level.m_8767_(ParticleTypes.f_123812_, x, y, z, 10, 5, 5, 5, 0.1);
                                                     if (world instanceof ServerLevel _level)
-                                                        _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_2.get()), x, y, z, 20, 5, 5, 5, 0.1);
+                                                        _level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_2.get(), x, y, z, 20, 5, 5, 5, 0.1);
                                                 });
                                             });
                                         });
@@ -132,9 +130,9 @@ public class WhiteExplosionOnInitialEntitySpawnProcedure {
             // it. On the client it is played only locally, with no distance delay.
             if (!_level.m_5776_()) {
                 // The id has no namespace, so it resolves in the minecraft namespace.
-                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1);
+                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1);
             } else {
-                _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1, false);
+                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1, false);
             }
         }
         // Three more sounds follow at ticks 5, 10 and 15, so four explosions are heard in all,
@@ -142,25 +140,25 @@ public class WhiteExplosionOnInitialEntitySpawnProcedure {
         FairyMineMod.queueServerWork(5, () -> {
             if (world instanceof Level _level) {
                 if (!_level.m_5776_()) {
-                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1);
+                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1);
                 } else {
-                    _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1, false);
+                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1, false);
                 }
             }
             FairyMineMod.queueServerWork(5, () -> {
                 if (world instanceof Level _level) {
                     if (!_level.m_5776_()) {
-                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1);
+                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1);
                     } else {
-                        _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1, false);
+                        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1, false);
                     }
                 }
                 FairyMineMod.queueServerWork(5, () -> {
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
-                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1);
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1);
                         } else {
-                            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1, false);
+                            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1, false);
                         }
                     }
                 });

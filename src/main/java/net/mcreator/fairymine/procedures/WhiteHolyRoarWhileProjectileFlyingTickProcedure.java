@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.fairymine.FairyMineMod;
 import net.mcreator.fairymine.init.FairyMineModParticleTypes;
 import net.mcreator.fairymine.network.FairyMineModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -33,9 +32,9 @@ public class WhiteHolyRoarWhileProjectileFlyingTickProcedure {
         // switched off again on every tick.
         immediatesourceentity.m_20242_(true);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER.get()), x, y, z, 55, 1, 1, 1, 0.1);
+            _level.m_8767_(FairyMineModParticleTypes.HOLY_POWER.get(), x, y, z, 55, 1, 1, 1, 0.1);
         if (world instanceof ServerLevel _level)
-        	_level.m_8767_((SimpleParticleType) (FairyMineModParticleTypes.HOLY_POWER_2.get()), x, y, z, 55, 1, 1, 1, 0.1);
+        	_level.m_8767_(FairyMineModParticleTypes.HOLY_POWER_2.get(), x, y, z, 55, 1, 1, 1, 0.1);
         // A new removal is queued on every tick, so the projectile is discarded 40 ticks after its
         // first flying tick. Removals queued later find it already gone.
         FairyMineMod.queueServerWork(40, () -> {
@@ -55,7 +54,7 @@ public class WhiteHolyRoarWhileProjectileFlyingTickProcedure {
                     if (!(entityiterator instanceof ItemEntity)) {
                         // FairyPvP is read from the shooter. A shooter without the capability gets
                         // a fresh default PlayerVariables.
-                        if (((FairyMineModVariables.PlayerVariables) entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).FairyPvP) {
+                        if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).FairyPvP) {
                             {
                                 // Damage is 70 only when the shooter is a server player who has
                                 // completed the fairy_mine:rank_s advancement. Every other
@@ -67,7 +66,7 @@ public class WhiteHolyRoarWhileProjectileFlyingTickProcedure {
                                     entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 40);
                                 }
                             }
-                        } else if (!((FairyMineModVariables.PlayerVariables) entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).FairyPvP && !(entityiterator instanceof Player) && !(entityiterator instanceof ServerPlayer)) {
+                        } else if (!entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).FairyPvP && !(entityiterator instanceof Player) && !(entityiterator instanceof ServerPlayer)) {
                             {
                                 // With FairyPvP off, players are left out of the hit. The damage
                                 // rule is the same as above.
