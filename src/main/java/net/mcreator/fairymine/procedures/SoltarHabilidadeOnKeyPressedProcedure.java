@@ -517,7 +517,7 @@ public class SoltarHabilidadeOnKeyPressedProcedure {
 	 * infinite amount is written and synced unchanged. Every call syncs once, so setting both
 	 * Magic and cooldownhab in one step costs two separate sync calls.
 	 */
-	private static void _lambda$execute$117(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic117(double val, Entity _ent, PlayerVariables _vars) {
 		// A null _vars throws NullPointerException here, before any sync runs.
 		_vars.Magic = val;
 		// The sync comes after the assignment so that it sees the new value; swapping the two
@@ -528,47 +528,47 @@ public class SoltarHabilidadeOnKeyPressedProcedure {
 	/**
 	 * cooldownhab is written as given; nothing here counts it down or keeps it at zero or above.
 	 */
-	private static void _lambda$execute$116(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab116(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$109(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab109(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$108(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic108(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$107(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic107(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$106(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab106(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$105(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic105(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$104(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab104(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$103(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic103(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$102(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab102(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
@@ -576,52 +576,52 @@ public class SoltarHabilidadeOnKeyPressedProcedure {
 	/**
 	 * Same body as the other Magic setters; the number in the name does not change what is stored.
 	 */
-	private static void _lambda$execute$100(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic100(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$99(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab99(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$97(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic97(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$96(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab96(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$94(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic94(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$93(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab93(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$89(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic89(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$88(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab88(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$86(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic86(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$85(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab85(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
@@ -630,117 +630,117 @@ public class SoltarHabilidadeOnKeyPressedProcedure {
 	 * Both this and the next method set cooldownhab, so calling them in sequence keeps only the
 	 * second value, though both values are synced in turn.
 	 */
-	private static void _lambda$execute$82(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab82(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$81(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab81(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$78(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab78(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$77(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic77(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$76(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab76(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$74(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic74(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$73(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab73(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$71(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic71(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$70(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab70(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$65(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic65(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$64(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab64(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$61(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic61(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$60(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab60(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$57(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic57(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$56(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab56(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$53(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic53(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$52(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab52(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$50(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic50(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$49(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab49(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$47(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab47(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$46(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic46(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$40(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab40(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$39(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic39(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
@@ -750,82 +750,82 @@ public class SoltarHabilidadeOnKeyPressedProcedure {
 	 * one setter. Passing false writes and syncs just like true, so the sync runs even when the
 	 * value does not change.
 	 */
-	private static void _lambda$execute$38(boolean val, Entity _ent, PlayerVariables _vars) {
+	private static void setTransform38(boolean val, Entity _ent, PlayerVariables _vars) {
 		_vars.Transform = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$36(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic36(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$35(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab35(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$31(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab31(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$28(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab28(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$27(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic27(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$26(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab26(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$25(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic25(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$23(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic23(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$22(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab22(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$20(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab20(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$19(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic19(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$18(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab18(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$17(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic17(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$14(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab14(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$13(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic13(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
@@ -834,37 +834,37 @@ public class SoltarHabilidadeOnKeyPressedProcedure {
 	 * Transform2 has three setters with the same body (this one and the ones for 3 and 0); any of
 	 * them gives the same result for the same arguments.
 	 */
-	private static void _lambda$execute$12(boolean val, Entity _ent, PlayerVariables _vars) {
+	private static void setTransform2_12(boolean val, Entity _ent, PlayerVariables _vars) {
 		_vars.Transform2 = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$9(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab9(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$8(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic8(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$5(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab5(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$4(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic4(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$3(boolean val, Entity _ent, PlayerVariables _vars) {
+	private static void setTransform2_3(boolean val, Entity _ent, PlayerVariables _vars) {
 		_vars.Transform2 = val;
 		_vars.syncPlayerVariables(_ent);
 	}
 
-	private static void _lambda$execute$2(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setCooldownhab2(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.cooldownhab = val;
 		_vars.syncPlayerVariables(_ent);
 	}
@@ -873,7 +873,7 @@ public class SoltarHabilidadeOnKeyPressedProcedure {
 	 * _ent is only passed on to the sync and is never read or changed here, so its type or state
 	 * is not checked before the write.
 	 */
-	private static void _lambda$execute$1(double val, Entity _ent, PlayerVariables _vars) {
+	private static void setMagic1(double val, Entity _ent, PlayerVariables _vars) {
 		_vars.Magic = val;
 		_vars.syncPlayerVariables(_ent);
 	}
@@ -882,7 +882,7 @@ public class SoltarHabilidadeOnKeyPressedProcedure {
 	 * Takes the same boolean as given and syncs right away, so a caller that also sets Magic or
 	 * cooldownhab sees the change split across separate syncs.
 	 */
-	private static void _lambda$execute$0(boolean val, Entity _ent, PlayerVariables _vars) {
+	private static void setTransform2_0(boolean val, Entity _ent, PlayerVariables _vars) {
 		_vars.Transform2 = val;
 		_vars.syncPlayerVariables(_ent);
 	}
