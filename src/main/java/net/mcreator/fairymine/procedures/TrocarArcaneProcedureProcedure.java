@@ -27,8 +27,7 @@ public class TrocarArcaneProcedureProcedure {
 		// The wrap test uses the slot limit of the current rank, because maxswitch is only
 		// written further down and may still hold the limit of a previous rank.
 		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > (entity instanceof ServerPlayer _plrW && _plrW.m_9236_() instanceof ServerLevel
-						&& _plrW.m_8960_().m_135996_(_plrW.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_b"))).m_8193_() ? 5 : 3)) {
+				.orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > maxSwitch(entity)) {
 			double _setval = 1;
 			entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.SwitchMove = _setval;
@@ -139,5 +138,12 @@ public class TrocarArcaneProcedureProcedure {
 				}
 			}
 		}
+	}
+
+	/** The slot count for the entity's effects and rank, as the branches of execute store it in maxswitch. */
+	private static double maxSwitch(Entity entity) {
+		if (TrocarHabilidadeOnKeyPressedProcedure.hasRank(entity, "fairy_mine:rank_b"))
+			return 5;
+		return 3;
 	}
 }

@@ -147,13 +147,8 @@ public class TrocarBlackProcedureProcedure {
 
    /** The slot count for the entity's effects and rank, as the branches of execute store it in maxswitch. */
    private static double maxSwitch(Entity entity) {
-      if (hasRank(entity, "fairy_mine:rank_a"))
+      if (TrocarHabilidadeOnKeyPressedProcedure.hasRank(entity, "fairy_mine:rank_a"))
          return 5;
       return 4;
-   }
-
-   private static boolean hasRank(Entity entity, String rank) {
-      return entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
-            && _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation(rank))).m_8193_();
    }
 }

@@ -343,18 +343,13 @@ public class TrocarFireProcedureProcedure {
 	/** The slot count for the entity's effects and rank, as the branches of execute store it in maxswitch. */
 	private static double maxSwitch(Entity entity) {
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FairyMineModMobEffects.FIRE_DRAGON_FORCE.get()))
-			return hasRank(entity, "fairy_mine:rank_a") ? 5 : 4;
+			return TrocarHabilidadeOnKeyPressedProcedure.hasRank(entity, "fairy_mine:rank_a") ? 5 : 4;
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FairyMineModMobEffects.LIGHTNING_FLAME_MODE.get()))
 			return 5;
-		if (hasRank(entity, "fairy_mine:rank_a"))
+		if (TrocarHabilidadeOnKeyPressedProcedure.hasRank(entity, "fairy_mine:rank_a"))
 			return 5;
-		if (hasRank(entity, "fairy_mine:rank_b"))
+		if (TrocarHabilidadeOnKeyPressedProcedure.hasRank(entity, "fairy_mine:rank_b"))
 			return 3;
 		return 2;
-	}
-
-	private static boolean hasRank(Entity entity, String rank) {
-		return entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
-				&& _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation(rank))).m_8193_();
 	}
 }

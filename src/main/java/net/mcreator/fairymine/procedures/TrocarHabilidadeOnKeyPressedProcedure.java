@@ -1,6 +1,9 @@
 package net.mcreator.fairymine.procedures;
 
 import net.mcreator.fairymine.network.FairyMineModVariables;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -68,5 +71,11 @@ public class TrocarHabilidadeOnKeyPressedProcedure {
 				.orElse(new FairyMineModVariables.PlayerVariables())).NumeroEstilo == 13) {
 			TrocarIceDSProcedureProcedure.execute(entity);
 		}
+	}
+
+	/** Whether the entity is a server player who has completed the rank advancement; the styles' slot counts ask it. */
+	static boolean hasRank(Entity entity, String rank) {
+		return entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
+				&& _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation(rank))).m_8193_();
 	}
 }

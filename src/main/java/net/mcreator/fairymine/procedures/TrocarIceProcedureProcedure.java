@@ -233,18 +233,13 @@ public class TrocarIceProcedureProcedure {
 		}
 	}
 
-	private static boolean hasRank(Entity entity, String rank) {
-		return entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
-				? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation(rank))).m_8193_()
-				: false;
-	}
-
+	/** The slot count for the entity's effects and rank, as the branches of execute store it in maxswitch. */
 	private static double maxSwitch(Entity entity) {
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FairyMineModMobEffects.ICE_DEVIL_SLAYER.get()))
 			return 5;
-		if (hasRank(entity, "fairy_mine:rank_b"))
+		if (TrocarHabilidadeOnKeyPressedProcedure.hasRank(entity, "fairy_mine:rank_b"))
 			return 5;
-		if (hasRank(entity, "fairy_mine:rank_c"))
+		if (TrocarHabilidadeOnKeyPressedProcedure.hasRank(entity, "fairy_mine:rank_c"))
 			return 3;
 		return 2;
 	}

@@ -199,13 +199,8 @@ public class TrocarIronProcedureProcedure {
 	private static double maxSwitch(Entity entity) {
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FairyMineModMobEffects.IRON_SHADOW_MODE.get()))
 			return 5;
-		if (hasRank(entity, "fairy_mine:rank_b"))
+		if (TrocarHabilidadeOnKeyPressedProcedure.hasRank(entity, "fairy_mine:rank_b"))
 			return 5;
 		return 3;
-	}
-
-	private static boolean hasRank(Entity entity, String rank) {
-		return entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
-				&& _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation(rank))).m_8193_();
 	}
 }

@@ -27,14 +27,7 @@ public class TrocarLightningProcedureProcedure {
 		}
 		// The cap checked here follows the rank held now, the same cap the rank blocks below store.
 		// For example, with a stored cap of 2 and a new rank_b, a move of 2 becomes 3 and is kept.
-		double _cap = 2;
-		if (entity instanceof ServerPlayer _plrc && _plrc.m_9236_() instanceof ServerLevel) {
-			if (_plrc.m_8960_().m_135996_(_plrc.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_b"))).m_8193_())
-				_cap = 5;
-			else if (_plrc.m_8960_().m_135996_(_plrc.f_8924_.m_129889_().m_136041_(new ResourceLocation("fairy_mine:rank_c"))).m_8193_())
-				_cap = 4;
-		}
-		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > _cap) {
+		if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SwitchMove > maxSwitch(entity)) {
 			{
 				double _setval = (1);
 				entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -180,5 +173,14 @@ public class TrocarLightningProcedureProcedure {
 				}
 			}
 		}
+	}
+
+	/** The slot count for the entity's effects and rank, as the branches of execute store it in maxswitch. */
+	private static double maxSwitch(Entity entity) {
+		if (TrocarHabilidadeOnKeyPressedProcedure.hasRank(entity, "fairy_mine:rank_b"))
+			return 5;
+		if (TrocarHabilidadeOnKeyPressedProcedure.hasRank(entity, "fairy_mine:rank_c"))
+			return 4;
+		return 2;
 	}
 }
