@@ -6,9 +6,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Steps the selected holy move to the next slot (1 to maxswitch). The names and their order come
- * from the style-7 block of the older 002 TrocarHabilidadeOnKeyPressedProcedure, which has five
- * slots and no rank tiers; WHITE_DRAGON_FORCE swaps White Drive and White Dragon Roar for White
+ * Steps the selected holy move to the next slot (1 to 5). The names and their order come from the
+ * style-7 block of the older TrocarHabilidadeOnKeyPressedProcedure kept in 002_fairymine/, which
+ * has five slots and no rank tiers; WHITE_DRAGON_FORCE swaps White Drive and White Dragon Roar for White
  * Dragon Punch and White Dragon Holy Breath.
  */
 public class TrocarHolyProcedureProcedure {
