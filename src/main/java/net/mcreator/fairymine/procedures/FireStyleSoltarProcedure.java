@@ -50,13 +50,13 @@ public class FireStyleSoltarProcedure {
 		if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).NumeroEstilo == 1.0) {
 			// While COOLDOWN_SKILL is active, no move in this style runs; only the "Cooldown..."
 			// text is sent. Each successful cast below re-applies this effect for its own length.
-			if (entity instanceof LivingEntity _entGetArmor239 && _entGetArmor239.m_21023_(FairyMineModMobEffects.COOLDOWN_SKILL.get())) {
+			if (entity instanceof LivingEntity _livEnt239 && _livEnt239.m_21023_(FairyMineModMobEffects.COOLDOWN_SKILL.get())) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Cooldown..."), (true));
 			} else {
 				// The moves below are tested with separate ifs, not else-if. Because SelectedMove
 				// holds one string at a time, at most one of them matches.
-				if (entity instanceof LivingEntity _entGetArmor248 && _entGetArmor248.m_21023_(FairyMineModMobEffects.LIGHTNING_FLAME_MODE.get())) {
+				if (entity instanceof LivingEntity _livEnt248 && _livEnt248.m_21023_(FairyMineModMobEffects.LIGHTNING_FLAME_MODE.get())) {
 
 					if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).SelectedMove.equals("Lightning Fire Dragon Roar")) {
 						if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).Magic >= 1000) {
@@ -605,7 +605,7 @@ public class FireStyleSoltarProcedure {
 				// FIRE_DRAGON_FORCE effect together with the exact SelectedMove string; without
 				// the effect, the move silently does nothing, with no "No Mana..." or
 				// "Cooldown..." text.
-				if (entity instanceof LivingEntity _entGetArmor3133 && (_entGetArmor3133.m_21023_(FairyMineModMobEffects.FIRE_DRAGON_FORCE.get())
+				if (entity instanceof LivingEntity _livEnt3133 && (_livEnt3133.m_21023_(FairyMineModMobEffects.FIRE_DRAGON_FORCE.get())
 						&& entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).SelectedMove.equals("Crimson Lotus: Phoenix Blade"))) {
 					if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).Magic >= 1250) {
 						if (entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables()).cooldownhab < 1) {
@@ -773,7 +773,7 @@ public class FireStyleSoltarProcedure {
 							// cost the same 1250 Magic, taken once after the if/else. They differ
 							// in cooldownhab (700 or 500), COOLDOWN_SKILL length (105 or 95 ticks)
 							// and the procedure run at the end.
-							if (entity instanceof LivingEntity _entGetArmor5783 && _entGetArmor5783.m_21023_(FairyMineModMobEffects.FIRE_DRAGON_FORCE.get())) {
+							if (entity instanceof LivingEntity _livEnt5783 && _livEnt5783.m_21023_(FairyMineModMobEffects.FIRE_DRAGON_FORCE.get())) {
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(FairyMineModParticleTypes.DRAGON_FORCE_POWER.get(), x, (y), z, 30, 1, 1, 1, 0.1);
 								// The text is sent before the animation starts. "Roar!" follows 40

@@ -122,9 +122,9 @@ public class LeoKeyRightclickedProcedure {
 									// Only an untamed Leo with an empty DonoUUID qualifies, and
 									// only while the Leo key is in either hand.
 									if (!(((entityiterator instanceof TamableAnimal _tamIsTame0 && _tamIsTame0.m_21824_()))) && entityiterator.getPersistentData().m_128461_("DonoUUID").equals("")
-											&& (((entity instanceof LivingEntity _livGetArmor0 ? _livGetArmor0.m_21205_() : ItemStack.f_41583_).m_41720_() == FairyMineModItems.LEO_KEY
+											&& (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() == FairyMineModItems.LEO_KEY
 													.get())
-													|| ((entity instanceof LivingEntity _livGetArmor1 ? _livGetArmor1.m_21206_() : ItemStack.f_41583_).m_41720_() == FairyMineModItems.LEO_KEY
+													|| ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41720_() == FairyMineModItems.LEO_KEY
 															.get()))) {
 										if (entityiterator instanceof TamableAnimal _toTame0 && entity instanceof Player player) {
 											_toTame0.m_21828_(player);

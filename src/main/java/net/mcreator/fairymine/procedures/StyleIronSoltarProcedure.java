@@ -42,14 +42,14 @@ public class StyleIronSoltarProcedure {
 			// While the cooldown effect is on, no move of this style runs, whatever is selected.
 			// The numeric cooldownhab is checked separately inside each move, so a move needs both
 			// clear.
-			if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(FairyMineModMobEffects.COOLDOWN_SKILL.get())) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FairyMineModMobEffects.COOLDOWN_SKILL.get())) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Cooldown..."), (true));
 			} else {
 				// The two shadow moves are only reachable while the caster has IRON_SHADOW_MODE.
 				// The moves from "Iron Dragon Roar" onward sit outside this check and work with or
 				// without it.
-				if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(FairyMineModMobEffects.IRON_SHADOW_MODE.get())) {
+				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FairyMineModMobEffects.IRON_SHADOW_MODE.get())) {
 					// Each branch compares SelectedMove with a different name, so at most one move
 					// runs per call.
 					if ((entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FairyMineModVariables.PlayerVariables())).SelectedMove.equals("Iron Shadow Dragon Roar")) {

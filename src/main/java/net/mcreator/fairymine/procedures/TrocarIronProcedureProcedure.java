@@ -39,7 +39,7 @@ public class TrocarIronProcedureProcedure {
 		}
 		// IRON_SHADOW_MODE takes precedence over the rank_b check, so an entity under this effect
 		// always gets the five-slot shadow list.
-		if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_((FairyMineModMobEffects.IRON_SHADOW_MODE.get()))) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FairyMineModMobEffects.IRON_SHADOW_MODE.get())) {
 			{
 				double _setval = 5;
 				entity.getCapability(FairyMineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
