@@ -16,6 +16,7 @@ import net.mcreator.fairymine.entity.IgneelEntity;
 import net.mcreator.fairymine.entity.IronSpiralEntity;
 import net.mcreator.fairymine.entity.LucyEntity;
 import net.mcreator.fairymine.entity.NatsuEntity;
+import net.mcreator.fairymine.entity.SilverEntity;
 import net.mcreator.fairymine.entity.VirgoEntity;
 import net.mcreator.fairymine.init.FairyMineModEntities;
 import net.mcreator.fairymine.init.FairyMineModItems;
@@ -94,6 +95,19 @@ class EntitiesTest extends ModTestBase {
 		assertFalse(level().particles.containsKey(ParticleTypes.f_175821_));
 		server.tick();
 		assertEquals(150, level().particles.get(ParticleTypes.f_175821_));
+	}
+
+	@Test
+	void silverGoesOnWhenItLosesItsTargetDuringItsIceRage() {
+		SilverEntity silver = spawn(FairyMineModEntities.SILVER.get(), 10, 0, 0);
+		silver.m_6710_(player);
+		silver.getPersistentData().m_128347_("IA", 149);
+		silver.getPersistentData().m_128347_("IAU", 499);
+		server.tick();
+		assertEquals(-120, silver.getPersistentData().m_128459_("IA"));
+		silver.m_6710_(null);
+		server.tick(60);
+		assertTrue(silver.m_6084_());
 	}
 
 	@Test

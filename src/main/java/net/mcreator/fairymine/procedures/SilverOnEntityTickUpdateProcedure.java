@@ -48,32 +48,37 @@ public class SilverOnEntityTickUpdateProcedure {
 				if (entity instanceof SilverEntity _datEntS)
 					_datEntS.setAnimation("icerage");
 				// Re-aims at delays 30, 35, 40, 45 and 50. The target is read again each time, so
-				// the gaze follows it through the rage.
+				// the gaze follows it through the rage; a step that finds none is skipped.
 				FairyMineMod.queueServerWork(30, () -> {
-					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
-									((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1),
-									(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
-					FairyMineMod.queueServerWork(5, () -> {
+					if ((entity instanceof Mob _mobCheck0 ? _mobCheck0.m_5448_() : null) != null)
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 								new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 										((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1),
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
-						FairyMineMod.queueServerWork(5, () -> {
+					FairyMineMod.queueServerWork(5, () -> {
+						if ((entity instanceof Mob _mobCheck1 ? _mobCheck1.m_5448_() : null) != null)
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 									new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 											((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1),
 											(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
-							FairyMineMod.queueServerWork(5, () -> {
+						FairyMineMod.queueServerWork(5, () -> {
+							if ((entity instanceof Mob _mobCheck2 ? _mobCheck2.m_5448_() : null) != null)
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 										new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 												((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1),
 												(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
-								FairyMineMod.queueServerWork(5, () -> {
+							FairyMineMod.queueServerWork(5, () -> {
+								if ((entity instanceof Mob _mobCheck3 ? _mobCheck3.m_5448_() : null) != null)
 									entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 											new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 													((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1),
 													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
+								FairyMineMod.queueServerWork(5, () -> {
+									if ((entity instanceof Mob _mobCheck4 ? _mobCheck4.m_5448_() : null) != null)
+										entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
+												new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+														((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1),
+														(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
 								});
 							});
 						});
@@ -107,31 +112,39 @@ public class SilverOnEntityTickUpdateProcedure {
 							_datEntS.setAnimation("icelance");
 						// Re-aims at 15 so the gaze follows the target while the icelance
 						// animation plays.
-						FairyMineMod.queueServerWork(15, () -> entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-								new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
-										((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1),
-										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_())));
+						FairyMineMod.queueServerWork(15, () -> {
+							if ((entity instanceof Mob _mobCheck5 ? _mobCheck5.m_5448_() : null) != null)
+								entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
+										new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+												((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1),
+												(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
+						});
 					}
 					if (ataque == 3) {
 						IceDevilLaughterProcedureProcedure.execute(world, x, y, z, entity);
 						entity.getPersistentData().m_128347_("IA", -40);
 						if (entity instanceof SilverEntity _datEntS)
 							_datEntS.setAnimation("icelance");
-						// Re-aims at 15, 20 and 25, reading the target again each time.
+						// Re-aims at 15, 20 and 25, reading the target again each time, while it has one.
 						FairyMineMod.queueServerWork(15, () -> {
-							entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-									new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
-											((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1),
-											(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
-							FairyMineMod.queueServerWork(5, () -> {
+							if ((entity instanceof Mob _mobCheck6 ? _mobCheck6.m_5448_() : null) != null)
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 										new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 												((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1),
 												(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
-								FairyMineMod.queueServerWork(5, () -> entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-										new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
-												((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1),
-												(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_())));
+							FairyMineMod.queueServerWork(5, () -> {
+								if ((entity instanceof Mob _mobCheck7 ? _mobCheck7.m_5448_() : null) != null)
+									entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
+											new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+													((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1),
+													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
+								FairyMineMod.queueServerWork(5, () -> {
+									if ((entity instanceof Mob _mobCheck8 ? _mobCheck8.m_5448_() : null) != null)
+										entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
+												new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+														((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1),
+														(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
+								});
 							});
 						});
 					}
