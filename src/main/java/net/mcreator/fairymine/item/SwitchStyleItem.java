@@ -1,5 +1,6 @@
 package net.mcreator.fairymine.item;
 
+import io.netty.buffer.Unpooled;
 import net.mcreator.fairymine.world.inventory.EscolhaDeEstiloMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -40,7 +41,7 @@ public class SwitchStyleItem extends Item {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new EscolhaDeEstiloMenu(id, inventory, new FriendlyByteBuf().m_130064_(_bpos));
+					return new EscolhaDeEstiloMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
 		}

@@ -1,82 +1,56 @@
-// Plain stand-in of Minecraft's FriendlyByteBuf: a growable byte buffer that messages are written to and read from.
+// Plain stand-in of Minecraft's FriendlyByteBuf: wraps a netty ByteBuf that messages are written to and read from.
 package net.minecraft.network;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 
+import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 
 public class FriendlyByteBuf {
-	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-	private final DataOutputStream out = new DataOutputStream(bytes);
-	private DataInputStream in;
+	private final ByteBuf source;
 
-	private interface IO<T> {
-		T run() throws IOException;
-	}
-
-	private <T> T io(IO<T> work) {
-		try {
-			return work.run();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
-
-	private DataInputStream in() {
-		if (in == null)
-			in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-		return in;
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
 	}
 
 	public FriendlyByteBuf writeInt(int value) {
-		return io(() -> {
-			out.writeInt(value);
-			return this;
-		});
+		source.writeInt(value);
+		return this;
 	}
 
 	public int readInt() {
-		return io(() -> in().readInt());
+		return source.readInt();
 	}
 
 	public FriendlyByteBuf writeDouble(double value) {
-		return io(() -> {
-			out.writeDouble(value);
-			return this;
-		});
+		source.writeDouble(value);
+		return this;
 	}
 
 	public double readDouble() {
-		return io(() -> in().readDouble());
+		return source.readDouble();
 	}
 
 	public FriendlyByteBuf writeBoolean(boolean value) {
-		return io(() -> {
-			out.writeBoolean(value);
-			return this;
-		});
+		source.writeBoolean(value);
+		return this;
 	}
 
 	public boolean readBoolean() {
-		return io(() -> in().readBoolean());
+		return source.readBoolean();
 	}
 
 	public FriendlyByteBuf m_130070_(String value) {
-		return io(() -> {
-			out.writeUTF(value);
-			return this;
-		});
+		byte[] utf = value.getBytes(StandardCharsets.UTF_8);
+		source.writeInt(utf.length);
+		source.writeBytes(utf);
+		return this;
 	}
 
 	public String m_130277_() {
-		return io(() -> in().readUTF());
+		return source.readCharSequence(source.readInt(), StandardCharsets.UTF_8).toString();
 	}
 
 	public FriendlyByteBuf m_130083_(Component value) {
@@ -102,57 +76,55 @@ public class FriendlyByteBuf {
 	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
-		return io(() -> {
-			out.writeBoolean(tag != null);
-			if (tag != null)
-				writeCompound(tag);
-			return this;
-		});
+		source.writeBoolean(tag != null);
+		if (tag != null)
+			writeCompound(tag);
+		return this;
 	}
 
 	public CompoundTag m_130260_() {
-		return io(() -> in().readBoolean() ? readCompound() : null);
+		return source.readBoolean() ? readCompound() : null;
 	}
 
-	private void writeCompound(CompoundTag tag) throws IOException {
-		out.writeInt(tag.m_128431_().size());
+	private void writeCompound(CompoundTag tag) {
+		source.writeInt(tag.m_128431_().size());
 		for (String key : tag.m_128431_()) {
-			out.writeUTF(key);
+			m_130070_(key);
 			Object v = tag.get(key);
 			if (v instanceof Double d) {
-				out.writeByte(6);
-				out.writeDouble(d);
+				source.writeByte(6);
+				source.writeDouble(d);
 			} else if (v instanceof Integer i) {
-				out.writeByte(3);
-				out.writeInt(i);
+				source.writeByte(3);
+				source.writeInt(i);
 			} else if (v instanceof Byte b) {
-				out.writeByte(1);
-				out.writeByte(b);
+				source.writeByte(1);
+				source.writeByte(b);
 			} else if (v instanceof String s) {
-				out.writeByte(8);
-				out.writeUTF(s);
+				source.writeByte(8);
+				m_130070_(s);
 			} else if (v instanceof CompoundTag c) {
-				out.writeByte(10);
+				source.writeByte(10);
 				writeCompound(c);
 			} else {
-				throw new IOException("Cannot write " + key + " = " + v);
+				throw new IllegalArgumentException("Cannot write " + key + " = " + v);
 			}
 		}
 	}
 
-	private CompoundTag readCompound() throws IOException {
+	private CompoundTag readCompound() {
 		CompoundTag tag = new CompoundTag();
-		int size = in().readInt();
+		int size = source.readInt();
 		for (int n = 0; n < size; n++) {
-			String key = in.readUTF();
-			byte type = in.readByte();
+			String key = m_130277_();
+			byte type = source.readByte();
 			tag.putRaw(key, switch (type) {
-				case 6 -> in.readDouble();
-				case 3 -> in.readInt();
-				case 1 -> in.readByte();
-				case 8 -> in.readUTF();
+				case 6 -> source.readDouble();
+				case 3 -> source.readInt();
+				case 1 -> source.readByte();
+				case 8 -> m_130277_();
 				case 10 -> readCompound();
-				default -> throw new IOException("Unknown tag type " + type);
+				default -> throw new IllegalArgumentException("Unknown tag type " + type);
 			});
 		}
 		return tag;

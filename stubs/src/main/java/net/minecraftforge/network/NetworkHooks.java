@@ -3,6 +3,7 @@ package net.minecraftforge.network;
 
 import java.util.function.Consumer;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
@@ -34,7 +35,7 @@ public class NetworkHooks {
 		Minecraft client = player.connection != null ? player.connection.getClient() : null;
 		if (type == null || client == null || client.f_91074_ == null)
 			return;
-		FriendlyByteBuf extraData = new FriendlyByteBuf();
+		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
 		EffectiveSide.runAs(LogicalSide.CLIENT, () -> {
 			AbstractContainerMenu clientMenu = type.create(windowId, client.f_91074_.m_150109_(), extraData);

@@ -7,6 +7,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.Connection;
 import net.minecraft.network.FriendlyByteBuf;
@@ -48,7 +49,7 @@ public class SimpleChannel {
 		Message<MSG> message = (Message<MSG>) messages.get(msg.getClass());
 		if (message == null)
 			throw new IllegalStateException("Message " + msg.getClass().getName() + " is not registered on channel " + name);
-		FriendlyByteBuf buffer = new FriendlyByteBuf();
+		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		message.encoder().accept(msg, buffer);
 		Runnable handling = () -> {
 			NetworkEvent.Context context = new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? connection.getPlayer() : null);
